@@ -1,0 +1,23 @@
+package com.pridatro.bigmoney.page.center;
+
+import android.view.View;
+
+/**
+ * Routes the submit button's click to FeedbackActivity.submit with the clicked view.
+ */
+final class FeedbackClickListener2 implements View.OnClickListener {
+    private final FeedbackActivity activity;
+
+    private FeedbackClickListener2(FeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    public static View.OnClickListener create(FeedbackActivity activity){
+        return new FeedbackClickListener2(activity);
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.submit(v);
+    }
+}

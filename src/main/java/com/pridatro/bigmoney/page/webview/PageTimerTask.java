@@ -1,0 +1,23 @@
+package com.pridatro.bigmoney.page.webview;
+
+import java.util.TimerTask;
+
+class PageTimerTask extends TimerTask {
+
+    final WebViewActivity activity;
+
+    PageTimerTask(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    final void refreshPage() {
+        activity.showLoading("", true);
+    }
+
+    @Override
+    public void run() {
+        if (!activity.pageLoaded) {
+            activity.runOnUiThread(RefreshPageTask.create(this));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.pridatro.uicommon.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.pridatro.uicommon.LayoutRes;
+
+/**
+ * Each call inflates a new placeholder view with no parent, so it can be added to any container;
+ * layout params from the XML root are not applied.
+ */
+public class DefaultPageViews {
+
+
+    public static View getLoadingView(Context context) {
+        View rtn = LayoutInflater.from(context).inflate(LayoutRes.view_default_page_loading, null);
+        return rtn;
+    }
+
+    public static View getEmptyView(Context context) {
+        View rtn = LayoutInflater.from(context).inflate(LayoutRes.view_default_page_empty, null);
+        return rtn;
+    }
+
+    public static View getErrorView(Context context) {
+        View rtn = LayoutInflater.from(context).inflate(LayoutRes.view_default_page_error, null);
+        return rtn;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.pridatro.uicommon.webbridge;
+
+public interface JsEventHandler {
+    void handleJSEvent(JsEvent event);
+}

@@ -1,0 +1,5 @@
+package com.pridatro.uicommon.webbridge;
+
+public interface JsEventResultCallback {
+    void onJSEventResult(JsEvent event, String s);
+}
