@@ -2,7 +2,7 @@ package com.pridatro.bigmoney.app;
 
 import android.content.Context;
 
-import com.a.a.j;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ public class AppRegistry {
     }
 
     private Context context;
-    private j gson = new j();
+    private Gson gson = new Gson();
     private Map<String, RestAdapter> adapters = new HashMap<String, RestAdapter>();
 
     public RestAdapter getRestAdapter(String base_url) {
@@ -40,7 +40,7 @@ public class AppRegistry {
         return context;
     }
 
-    public j getGson() {
+    public Gson getGson() {
         return gson;
     }
 

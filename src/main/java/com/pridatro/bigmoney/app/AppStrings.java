@@ -29,4 +29,32 @@ public class AppStrings {
     public String getNegativeText() {
         return context.getResources().getString(R.string.negative);
     }
+
+    public String getBaseUrl() {
+        return context.getResources().getString(R.string.base_url);
+    }
+
+    public String getEndpoint() {
+        return getBaseUrl();
+    }
+
+    public String getWechatApiUrl() {
+        return context.getResources().getString(R.string.wechat_api_url);
+    }
+
+    public String getWapsAppId() {
+        return context.getResources().getString(R.string.waps_app_id);
+    }
+
+    public String getWapsAppPid() {
+        return context.getResources().getString(R.string.waps_app_pid);
+    }
+
+    public String getYoumiAppId() {
+        return context.getResources().getString(R.string.youmi_app_id);
+    }
+
+    public String getYoumiAppSecret() {
+        return context.getResources().getString(R.string.youmi_app_secret);
+    }
 }

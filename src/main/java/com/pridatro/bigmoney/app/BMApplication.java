@@ -3,15 +3,15 @@ package com.pridatro.bigmoney.app;
 import android.app.Application;
 import android.util.Log;
 
-import com.b.a.a.a.b.c_2;
-import com.b.a.b.a.h;
-import com.b.a.b.g_2;
-import com.b.a.b.j;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.pridatro.bigmoney.manager.MiscManager;
 import com.pridatro.bigmoney.manager.SettingsManager;
 import com.pridatro.bigmoney.manager.ShareManager;
 import com.pridatro.bigmoney.manager.WechatLoginManager;
-import com.pridatro.bigmoney.page.webview.JsEventHandler;
+import com.pridatro.bigmoney.page.webview.AppJsEventHandler;
 import com.pridatro.bigmoney.push.PushManager;
 import com.pridatro.uicommon.webbridge.JsEventHandlerManager;
 import com.umeng.analytics.AnalyticsConfig;
@@ -20,14 +20,14 @@ public class BMApplication extends Application {
     private static BMApplication instance;
     public static BMApplication getInstance() { return instance;}
     private void initImageLoader() {
-        j config = new j(getApplicationContext());
-        config.a(3);
-        config.a();
-        config.a(new c_2());
-        config.b(50 * 1024 * 1024);
-        config.a(h.LIFO);
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(getApplicationContext());
+        config.threadPriority(3);
+        config.denyCacheImageMultipleSizesInMemory();
+        config.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+        config.diskCacheSize(50 * 1024 * 1024);
+        config.tasksProcessingOrder(QueueProcessingType.LIFO);
 
-        g_2.a().a(config.b());
+        ImageLoader.getInstance().init(config.build());
     }
 
     @Override
@@ -42,7 +42,7 @@ public class BMApplication extends Application {
         SettingsManager.getInstance().init(getApplicationContext());
         MiscManager.getInstance().initDeviceInfo(getApplicationContext());
 
-        JsEventHandlerManager.register("*", new JsEventHandler());
+        JsEventHandlerManager.registerHandler("*", new AppJsEventHandler());
 
         AnalyticsConfig.a(AppRegistry.getInstance().getStrings().getSubtitleText());
 

@@ -1,16 +1,16 @@
 package com.pridatro.bigmoney.http;
 
-import com.a.a.w;
+import com.google.gson.JsonObject;
 
 public class ApiException extends RuntimeException {
 
-    public final w body;
+    public final JsonObject body;
 
     public final int code;
 
     public final String message;
 
-    public ApiException(w body, int code, String message) {
+    public ApiException(JsonObject body, int code, String message) {
         super(message);
         this.body = body;
         this.code = code;

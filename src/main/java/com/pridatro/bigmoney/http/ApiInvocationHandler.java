@@ -94,8 +94,8 @@ public class ApiInvocationHandler implements InvocationHandler {
 
         String key = "mzdq" + sign.substring(sign.length() - 12);
         String strData = URLEncoder.encode(AesCoder.encrypt(params.toString(), key), "utf-8");
-        String strJsonParams = AppRegistry.getInstance().getGson().a(re);
-        String strJsonCommons = AppRegistry.getInstance().getGson().a(commonParams);
+        String strJsonParams = AppRegistry.getInstance().getGson().toJson(re);
+        String strJsonCommons = AppRegistry.getInstance().getGson().toJson(commonParams);
         Observable<String> result = factory.api.postObservable(strJsonParams, strJsonCommons, path, strData);
 
         return factory.mapResult(result, factory.getResponseType(method));

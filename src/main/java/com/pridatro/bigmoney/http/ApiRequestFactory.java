@@ -123,8 +123,8 @@ public class ApiRequestFactory {
         try {
             String key = "mzdq" + sign.substring(sign.length() - 12);
             String strData = URLEncoder.encode(AesCoder.encrypt(toStringOrEmpty(str), key), "utf-8");
-            String strJsonParams = AppRegistry.getInstance().getGson().a(params);
-            String strJsonCommons = AppRegistry.getInstance().getGson().a(commonParams);
+            String strJsonParams = AppRegistry.getInstance().getGson().toJson(params);
+            String strJsonCommons = AppRegistry.getInstance().getGson().toJson(commonParams);
             result = api.postResponse(strJsonParams, strJsonCommons, path, strData);
         } catch (Exception e) {
             Log.e("ApiRequestFactory", "", e);

@@ -1,7 +1,7 @@
 package com.pridatro.bigmoney.http;
 
-import com.a.a.t;
-import com.a.a.w;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pridatro.bigmoney.app.AppRegistry;
 
 import java.lang.reflect.Type;
@@ -20,21 +20,21 @@ class ResultMapper implements Func1 {
     }
 
     public Object parse(String jsonString) {
-        w jsonObject = AppRegistry.getInstance().getGson().a(jsonString, w.class);
-        if (jsonObject.a("code")) {
-            t codeEle = jsonObject.b("code");
-            t messageEle = jsonObject.b("message");
+        JsonObject jsonObject = AppRegistry.getInstance().getGson().fromJson(jsonString, JsonObject.class);
+        if (jsonObject.has("code")) {
+            JsonElement codeEle = jsonObject.get("code");
+            JsonElement messageEle = jsonObject.get("message");
             if (null != codeEle) {
-                int c = codeEle.e();
+                int c = codeEle.getAsInt();
                 if (c != 0) {
-                    throw new ApiException(jsonObject, c, messageEle.b());
+                    throw new ApiException(jsonObject, c, messageEle.getAsString());
                 }
             }
         } else {
             throw new ApiException(jsonObject, -1, "数据异常");
         }
 
-        return AppRegistry.getInstance().getGson().a(jsonString, type);
+        return AppRegistry.getInstance().getGson().fromJson(jsonString, type);
     }
 
     @Override

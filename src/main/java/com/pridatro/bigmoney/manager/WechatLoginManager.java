@@ -17,6 +17,7 @@ import retrofit.http.Query;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Singleton that runs the WeChat OAuth flow: app auth request, code-for-token exchange, then user
@@ -35,7 +36,7 @@ public class WechatLoginManager {
     private MapCallback successCallback;
     private MapCallback failureCallback;
     private WechatLoginManager() {
-        wechatApi = AppRegistry.getInstance().getRestAdapter("https://api.weixin.qq.com")
+        wechatApi = AppRegistry.getInstance().getRestAdapter(AppRegistry.getInstance().getStrings().getWechatApiUrl())
         .create(WechatApi.class);
     }
     public static WechatLoginManager getInstance() {
@@ -44,12 +45,10 @@ public class WechatLoginManager {
     private Context appContext;
     public void init(Context appContext) {
         wxApi = WXAPIFactory.createWXAPI(appContext, "YOUR_WECHAT_APP_ID", true);
-        // Registration runs before appid is assigned below, so on the first init it passes
-        // whatever appid held at that point.
-        wxApi.registerApp(appid);
         this.appContext = appContext;
         appid = "YOUR_WECHAT_APP_ID";
         secret = "YOUR_WECHAT_APP_SECRET";
+        wxApi.registerApp(appid);
     }
     /**
      * Retrofit interface relative to the WeChat API base URL; responses come back as loose maps,
@@ -145,4 +144,73 @@ public class WechatLoginManager {
         }
     }
 
+    static final class LoginErrorMap extends java.util.HashMap<String, Object> {
+        LoginErrorMap(WechatLoginManager manager, String message) {
+            put("msg", message);
+        }
+    }
+
+    static final class UserInfoAction implements Action1 {
+        private final WechatLoginManager manager;
+
+        private UserInfoAction(WechatLoginManager manager) {
+            this.manager = manager;
+        }
+
+        public static Action1 create(WechatLoginManager manager) {
+            return new UserInfoAction(manager);
+        }
+
+        public void call(Object obj) {
+            manager.onAccessTokenReceived((Map) obj);
+        }
+    }
+
+    static final class AuthErrorAction implements Action1 {
+        private final WechatLoginManager manager;
+
+        private AuthErrorAction(WechatLoginManager manager) {
+            this.manager = manager;
+        }
+
+        public static Action1 create(WechatLoginManager manager) {
+            return new AuthErrorAction(manager);
+        }
+
+        public void call(Object obj) {
+            manager.onAccessTokenFailed((Throwable) obj);
+        }
+    }
+
+    static final class AuthSuccessAction implements Action1 {
+        private final WechatLoginManager manager;
+
+        private AuthSuccessAction(WechatLoginManager manager) {
+            this.manager = manager;
+        }
+
+        public static Action1 create(WechatLoginManager manager) {
+            return new AuthSuccessAction(manager);
+        }
+
+        public void call(Object obj) {
+            manager.onUserInfoReceived((Map) obj);
+        }
+    }
+
+    static final class UserInfoErrorAction implements Action1 {
+        private final WechatLoginManager manager;
+
+        private UserInfoErrorAction(WechatLoginManager manager) {
+            this.manager = manager;
+        }
+
+        public static Action1 create(WechatLoginManager manager) {
+            return new UserInfoErrorAction(manager);
+        }
+
+        public void call(Object obj) {
+            manager.onUserInfoFailed((Throwable) obj);
+        }
+    }
 }

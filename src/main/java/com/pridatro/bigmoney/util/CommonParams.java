@@ -2,7 +2,7 @@ package com.pridatro.bigmoney.util;
 
 import android.os.Build;
 
-import com.a.a.j;
+import com.google.gson.Gson;
 import com.pridatro.bigmoney.app.AppRegistry;
 import com.pridatro.bigmoney.manager.MiscManager;
 
@@ -24,14 +24,14 @@ public class CommonParams {
     public static String buildEncryptedParams(String url, String ticket) {
         Map<String, Object> params = buildSignedParams(url, ticket);
 
-        j gson = AppRegistry.getInstance().getGson();
-        return gson.a(params);
+        Gson gson = AppRegistry.getInstance().getGson();
+        return gson.toJson(params);
     }
 
     public static String buildEncryptedCommonParams() {
         Map<String, Object> params = buildCommonParams();
-        j gson = AppRegistry.getInstance().getGson();
-        return gson.a(params);
+        Gson gson = AppRegistry.getInstance().getGson();
+        return gson.toJson(params);
     }
 
     public static Map<String, Object> buildSignedParams(String url, String ticket) {

@@ -1,5 +1,8 @@
 package com.pridatro.bigmoney.util;
 
+import org.apache.commons.codec.binary.Hex;
+import org.apache.commons.codec.digest.DigestUtils;
+
 public class RequestSigner
 {
 	private static final String ANDROID_SECRET = "REPLACE_WITH_SIGNING_SECRET";
@@ -16,7 +19,7 @@ public class RequestSigner
 	}
 	
 	public static String decodeString(String src) {
-		return new String(b.a.a.a.a.a_2.a(b.a.a.a.b.a_2.b(src)));
+		return new String(Hex.encodeHex(DigestUtils.md5(src)));
 	}
 	
 	public static String sign(String url, int seq, String rd)

@@ -3,8 +3,7 @@ package com.pridatro.bigmoney.util;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.o;
-import android.support.v7.app.p;
+import android.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -38,18 +37,18 @@ public class UiHelper {
         return img;
     }
 
-    public static o showConfirmDialog(Context context, String title, String msg, DialogInterface.OnClickListener listener ) {
+    public static AlertDialog showConfirmDialog(Context context, String title, String msg, DialogInterface.OnClickListener listener ) {
         return showDialog(context, title, msg, new Pair[]{new Pair<>("确定", listener)});
     }
 
-    public static o showTwoButtonDialog(Context context, String title, String msg, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+    public static AlertDialog showTwoButtonDialog(Context context, String title, String msg, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         return showDialog(context, title, msg, new Pair[]{new Pair<>("确定", positiveListener), new Pair<>("取消", negativeListener)});
     }
-    public static o showDialog(Context context, String title, String msg, Pair<String, DialogInterface.OnClickListener>[] buttons) {
-        p builder = new p(context);
-        builder.a(title);
-        builder.b(msg);
-        builder.a(false);
+    public static AlertDialog showDialog(Context context, String title, String msg, Pair<String, DialogInterface.OnClickListener>... buttons) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(msg);
+        builder.setCancelable(false);
 
         if (buttons != null && buttons.length > 0) {
             Pair<String, DialogInterface.OnClickListener> btn = buttons[0];
@@ -57,7 +56,7 @@ public class UiHelper {
             if (text == null) {
                 text = "确定";
             }
-            builder.a(text, btn.second);
+            builder.setPositiveButton(text, btn.second);
 
             if (buttons.length > 1) {
                 btn = buttons[1];
@@ -66,14 +65,14 @@ public class UiHelper {
                     text = "取消";
                 }
 
-                builder.b(text, btn.second);
+                builder.setNegativeButton(text, btn.second);
             }
 
         } else {
-            builder.a("确定", null);
+            builder.setPositiveButton("确定", null);
         }
 
-        o dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         return dialog;
@@ -83,7 +82,7 @@ public class UiHelper {
         if (TextUtils.isEmpty(url)) return;
 
         if (url.charAt(0) == '/') {
-            url = AppRegistry.getInstance().getStrings().getTitleText() + url;
+            url = AppRegistry.getInstance().getStrings().getBaseUrl() + url;
         }
 
         Intent intent = new Intent(context, WebViewActivity.class);

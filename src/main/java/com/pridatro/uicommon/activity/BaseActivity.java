@@ -111,9 +111,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setElevation(0.0F);
         }
-        // Must pair with ActivityStack.remove in onDestroy, or finished activities stay on the
+        // Must pair with ActivityStack.pop in onDestroy, or finished activities stay on the
         // stack.
-        ActivityStack.add(this);
+        ActivityStack.push(this);
     }
 
     @Override
@@ -151,7 +151,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         unsubscribeAll();
         hideLoading();
 
-        ActivityStack.remove(this);
+        ActivityStack.pop(this);
         super.onDestroy();
     }
 

@@ -70,7 +70,7 @@ public abstract class BaseListFragment extends StatefulFragment implements Paged
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(LayoutRes.activity_common_list, null);
     }
 
@@ -99,7 +99,7 @@ public abstract class BaseListFragment extends StatefulFragment implements Paged
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Keeps a list view already assigned by a subclass instead of looking it up.
         if (listView == null) {
             listView = (RefreshListView) view.findViewById(IdRes.list);
@@ -114,7 +114,7 @@ public abstract class BaseListFragment extends StatefulFragment implements Paged
             listView.setOnItemLongClickListener(new ItemLongClickBridge(this));
         }
         // Called last so that the lazy load, which may refresh, finds the list wired up.
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override

@@ -41,11 +41,11 @@ public class LazyFragment extends Fragment {
     }
 
     /**
-     * Falls back to b() on first use when called before d() has cached the context.
+     * Falls back to getActivity() on first use when called before onActivityCreated has cached the context.
      */
     public Context getAppContext() {
 	    if (context == null) {
-		    context = b();
+		    context = getActivity();
 	    }
 	    return context;
     }
@@ -56,16 +56,22 @@ public class LazyFragment extends Fragment {
 
 	protected void onLazyLoad() {}
 
+	protected void onVisibleChanged(boolean visible) {}
+
 	@Override
-	public void b(boolean isVisibleToUser) {
-		super.b(isVisibleToUser);
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
+		boolean wasVisible = visible;
 
 		// Only the true branch triggers a load; becoming hidden just clears the flag.
-		if(h()) {
+		if(getUserVisibleHint()) {
 			visible = true;
 			onVisible();
 		} else {
             visible = false;
+		}
+		if (wasVisible != visible) {
+			onVisibleChanged(visible);
 		}
 	}
 
@@ -75,17 +81,17 @@ public class LazyFragment extends Fragment {
     private boolean loaded = false;
 
 	@Override
-	public void a(View view, Bundle savedInstanceState) {
-		super.a(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
         // Must be set before tryLoad, which returns early while this is false.
         viewCreated = true;
         tryLoad();
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
-        context = b();
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+        context = getActivity();
 	}
 
 	/**
@@ -104,10 +110,10 @@ public class LazyFragment extends Fragment {
     }
 
     @Override
-    public void o() {
+    public void onDestroy() {
         // Subscriptions and presenter are released before the superclass teardown.
         unsubscribeAll();
         releasePresenter();
-        super.o();
+        super.onDestroy();
     }
 }

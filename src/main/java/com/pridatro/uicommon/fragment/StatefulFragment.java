@@ -162,7 +162,7 @@ public class StatefulFragment extends LazyFragment implements DataSourceListener
     protected void attachStateView(ViewState state, View view) {
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Attaches only when the root view is a ViewGroup; otherwise the overlay is not added.
-        View contentView = i();
+        View contentView = getView();
 
         if (contentView instanceof ViewGroup) {
             ((ViewGroup) contentView).addView(view, layoutParams);
@@ -211,8 +211,8 @@ public class StatefulFragment extends LazyFragment implements DataSourceListener
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroy() {
+        super.onDestroy();
         releaseDataSource();
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import com.a.a.j;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class JsBridge implements JsEventResultCallback {
 
-    private j json = new j();
+    private Gson json = new Gson();
     private Map<String, ValueCallback> pendingCallbacks = new ConcurrentHashMap<String, ValueCallback>();
     private WebView webView;
     private volatile long callbackCounter = 0;
@@ -44,10 +44,10 @@ public class JsBridge implements JsEventResultCallback {
         Map<String, Object> msgMap = null;
 
         Log.d("WebviewJSBridge", "fetch message from bridge:" + data);
-        List<String> msgs = json.a(data, ArrayList.class);
+        List<String> msgs = json.fromJson(data, ArrayList.class);
 
         if (msgs != null && msgs.size() > 0) {
-            msgMap = json.a(msgs.get(0), Map.class);
+            msgMap = json.fromJson(msgs.get(0), Map.class);
         }
 
         if (msgMap != null && "call".equals(msgMap.get("__msg_type"))) {
@@ -104,7 +104,7 @@ public class JsBridge implements JsEventResultCallback {
     public void onData(String jsonData) {
         Log.d("WebviewJSBridge", "on javascript return value:" + jsonData);
         if (pendingCallbacks.size() > 0) {
-            Map<String,Object> ret = json.a(jsonData, HashMap.class);
+            Map<String,Object> ret = json.fromJson(jsonData, HashMap.class);
             Log.d("WebviewJSBridge", "callback map:"+ret+",callback id:"+ret.get("callbackId"));
             if (ret != null && ret.get("callbackId") != null) {
                 ValueCallback c = pendingCallbacks.get(ret.get("callbackId"));
@@ -143,7 +143,7 @@ public class JsBridge implements JsEventResultCallback {
             m.put("__params", result == null ? new HashMap<String, Object>() : result);
             m.put("__msg_type", "callback");
             m.put("__callback_id", event.callbackId);
-            sendMessageToBridge(json.a(m));
+            sendMessageToBridge(json.toJson(m));
         }
     }
 
@@ -154,7 +154,7 @@ public class JsBridge implements JsEventResultCallback {
             m.put("__params", (params == null) ? new HashMap<String, Object>() : params);
             m.put("__msg_type", "event");
 
-            sendMessageToBridge(json.a(m));
+            sendMessageToBridge(json.toJson(m));
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pridatro.bigmoney.R;
 import com.pridatro.bigmoney.util.UiHelper;
 import com.pridatro.uicommon.list.BaseDataAdapter;
@@ -65,7 +65,7 @@ class AnnouncementAdapter extends BaseDataAdapter {
 		}
 		String thumb = (String) item.get("thumb");
 		if (!TextUtils.isEmpty(thumb)) {
-			g_2.a().a(thumb, holder.thumbView);
+			ImageLoader.getInstance().displayImage(thumb, holder.thumbView);
 			holder.thumbView.setVisibility(View.VISIBLE);
 		}
 

@@ -19,13 +19,13 @@ import com.pridatro.uicommon.list.BaseDataAdapter;
 public class AnnouncementFragment extends BaseListFragment {
 
 	@Override
-	protected DataSource tryLoad() {
+	protected DataSource createDataSource() {
 		UserApi api = ApiRequestFactory.getInstance().create2(UserApi.class);
 		return new AnnouncementLoader(this, api);
 	}
 
 	@Override
-	protected BaseDataAdapter releaseDataSource() {
+	protected BaseDataAdapter createAdapter() {
 		return new AnnouncementAdapter(this);
 	}
 

@@ -74,7 +74,7 @@ public class BindAccountActivity extends BaseActivity {
 		handleError(e);
 	}
 
-	private void fillAccountInfo(Map data) {
+	void fillAccountInfo(Map data) {
 		if (accountType == 1) {
 			nameInput.setText((String) data.get("wx_name"));
 		} else {
@@ -83,7 +83,7 @@ public class BindAccountActivity extends BaseActivity {
 		}
 	}
 
-	private void submit(View button) {
+	void submit(View button) {
 		String name = nameInput.getText().trim();
 		String account = accountInput.getText().trim();
 		if (name.isEmpty()) {
@@ -101,12 +101,12 @@ public class BindAccountActivity extends BaseActivity {
 		}
 	}
 
-	private void onBindSuccess(Map data) {
+	void onBindSuccess(Map data) {
 		hideLoading();
 		finishWithSuccess();
 	}
 
-	private void onBindError(Throwable t) {
+	void onBindError(Throwable t) {
 		hideLoading();
 		handleError(t);
 	}

@@ -94,13 +94,17 @@ public class BindMobileActivity extends BaseActivity {
 		countdownTimer.schedule(new CountdownTimerTask(this), 1000, 1000);
 	}
 
-	private void onCallClick(View view) {
+	void onCallClick(View view) {
 		String mobile = validatePhone();
 		if (mobile != null) {
 			// The code arrives as a phone call, so the user confirms before the request is sent.
 			UiHelper.showConfirmDialog(this, "", "电话拨打中...请注意接听以下号码的来电\n010-00000000",
 					(dialog, which) -> requestVoiceCode(mobile));
 		}
+	}
+
+	void onVoiceCodeConfirm(String mobile, DialogInterface dialog, int which) {
+		requestVoiceCode(mobile);
 	}
 
 	private void requestVoiceCode(String mobile) {
@@ -110,7 +114,7 @@ public class BindMobileActivity extends BaseActivity {
 				.subscribe(this::onCodeSent, this::onCodeError);
 	}
 
-	private void onCodeSent(Map data) {
+	void onCodeSent(Map data) {
 		hideLoading();
 		// Countdown starts only after the server accepts the request, so a failed send leaves the
 		// inputs usable.
@@ -122,7 +126,7 @@ public class BindMobileActivity extends BaseActivity {
 		MiscManager.getInstance().handleError(this, t);
 	}
 
-	private void onSubmitClick(View button) {
+	void onSubmitClick(View button) {
 		String mobile = validatePhone();
 		if (mobile != null) {
 			String code = validateCode();
@@ -140,21 +144,21 @@ public class BindMobileActivity extends BaseActivity {
 						this::onBindError);
 	}
 
-	private void onBindMobileSuccess(String mobile, Map data) {
+	void onBindMobileSuccess(String mobile, Map data) {
 		hideLoading();
 		if (userInfo != null) {
 			// Updates the cached user info so the new number shows as bound next time; skipped
 			// when no user info is cached.
 			userInfo.mobile = mobile;
 			SettingsManager.getInstance().putString("User_info",
-					AppRegistry.getInstance().getGson().a(userInfo));
+					AppRegistry.getInstance().getGson().toJson(userInfo));
 			SettingsManager.getInstance().commit();
 		}
 		UiHelper.showConfirmDialog(this, "", "恭喜，绑定手机号成功",
 				this::onExitConfirm);
 	}
 
-	private void onBindError(Throwable t) {
+	void onBindError(Throwable t) {
 		hideLoading();
 		MiscManager.getInstance().handleError(this, t);
 	}
@@ -191,7 +195,7 @@ public class BindMobileActivity extends BaseActivity {
 		return mobile;
 	}
 
-	private void onExitConfirm(DialogInterface dlg, int which) {
+	void onExitConfirm(DialogInterface dlg, int which) {
 		finish();
 	}
 }

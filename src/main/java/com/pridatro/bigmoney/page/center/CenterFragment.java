@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pridatro.bigmoney.R;
 import com.pridatro.bigmoney.model.UserInfo;
 import com.pridatro.bigmoney.app.AppRegistry;
@@ -53,7 +53,7 @@ public class CenterFragment extends LazyFragment {
         if (TextUtils.isEmpty(avatarUrl)) {
             avaturView.setImageResource(R.drawable.avatar_default);
         } else {
-            g_2.a().a(avatarUrl, avaturView);
+            ImageLoader.getInstance().displayImage(avatarUrl, avaturView);
         }
 
         // Tapping the user header opens mobile binding.

@@ -44,7 +44,7 @@ public class FeedbackActivity extends BaseActivity {
 		submitButton.setOnClickListener(this::submit);
 	}
 
-	private void submit(View button) {
+	void submit(View button) {
 		hideLoading();
 		String content = contentInput.getText().toString().trim();
 		if (content.isEmpty()) {
@@ -60,12 +60,12 @@ public class FeedbackActivity extends BaseActivity {
 		}
 	}
 
-	private void onSubmitSuccess(Map data) {
+	void onSubmitSuccess(Map data) {
 		showLoading("", false);
 		finishWithSuccess();
 	}
 
-	private void onSubmitError(Throwable t) {
+	void onSubmitError(Throwable t) {
 		hideLoading();
 		handleError(t);
 	}

@@ -16,7 +16,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pridatro.bigmoney.R;
 import com.pridatro.bigmoney.api.CommonApi;
 import com.pridatro.bigmoney.api.UserApi;
@@ -221,7 +221,7 @@ public class IncomeFragment extends LazyFragment {
                 int resId = UiHelper.getIndexIconRes(logoUrl);
                 logo.setImageResource(resId);
             } else {
-                g_2.a().a(logoUrl, logo);
+                ImageLoader.getInstance().displayImage(logoUrl, logo);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.pridatro.bigmoney.page.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -16,6 +17,7 @@ import com.pridatro.bigmoney.manager.SettingsManager;
 import com.pridatro.bigmoney.manager.WechatLoginManager;
 import com.pridatro.bigmoney.model.LoginResult;
 import com.pridatro.bigmoney.page.BaseActivity;
+import com.pridatro.bigmoney.page.HomeActivity;
 import com.pridatro.bigmoney.push.PushManager;
 
 import java.util.Map;
@@ -43,10 +45,17 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
+    // 登录成功后进入首页
+    protected void onRootExit() {
+        startActivity(new Intent(this, HomeActivity.class));
+        finish();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Called on the base class before the layout is set; kept in this position.
-        g().b();
+        getSupportActionBar().hide();
 
         setContentView(R.layout.activity_login);
 
@@ -78,7 +87,7 @@ public class LoginActivity extends BaseActivity {
     private void loginWithWechat(Map userInfo) {
         // The value 1 selects the login type sent to the server. The user info map goes as a JSON
         // string and the third argument is empty.
-        commonApi.login(1,AppRegistry.getInstance().getGson().a(userInfo),"")
+        commonApi.login(1,AppRegistry.getInstance().getGson().toJson(userInfo),"")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LoginSuccessAction.create(this), LoginErrorAction.create(this));
 
@@ -91,7 +100,7 @@ public class LoginActivity extends BaseActivity {
         // The ticket and user are stored before bindDevice and exit, so later screens and the push
         // binding can read the logged-in user. commit() persists both together.
         SettingsManager.getInstance().putString("User_ticket", loginResult.ticket);
-        SettingsManager.getInstance().putString("User_info", AppRegistry.getInstance().getGson().a(loginResult.user));
+        SettingsManager.getInstance().putString("User_info", AppRegistry.getInstance().getGson().toJson(loginResult.user));
         SettingsManager.getInstance().commit();
 
         PushManager.getInstance().bindDevice();

@@ -1,0 +1,7 @@
+package com.pridatro.bigmoney.manager;
+
+import java.util.Map;
+
+public interface MapCallback {
+    void onResult(Map map);
+}

@@ -1,0 +1,5 @@
+package com.pridatro.bigmoney.manager;
+
+public interface ShareCallback {
+    void onSharePlatform(String platform);
+}

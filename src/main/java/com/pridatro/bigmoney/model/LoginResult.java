@@ -1,0 +1,6 @@
+package com.pridatro.bigmoney.model;
+
+public class LoginResult {
+    public String ticket;
+    public UserInfo user;
+}
