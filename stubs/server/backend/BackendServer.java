@@ -235,9 +235,9 @@ public class BackendServer {
         }
         switch (call) {
             case "user/getInfo":
-                r.put("income", u.income);
-                r.put("todyIncome", u.todayIncome);
-                r.put("todyInvite", u.todayInvite);
+                r.put("income", String.format("%.2f", u.income));
+                r.put("todyIncome", String.format("%.2f", u.todayIncome));
+                r.put("todyInvite", String.valueOf(u.todayInvite));
                 return r;
             case "user/getWithdrawAccount":
                 r.put("wx_name", u.wxName);

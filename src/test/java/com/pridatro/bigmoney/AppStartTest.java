@@ -16,13 +16,10 @@ import com.pridatro.bigmoney.page.login.LoginActivity;
 import com.pridatro.uicommon.webbridge.JsEventHandlerManager;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppTest {
 
     @Test
     public void startShowsLoginWhenLoggedOut() {

@@ -10,21 +10,9 @@ import com.pridatro.bigmoney.http.ApiRequestFactory;
 import com.pridatro.bigmoney.manager.SettingsManager;
 import com.pridatro.bigmoney.model.LoginResult;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class BackendTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start();
-    }
+public class BackendTest extends AppTest {
 
     @Test
     public void proxiedRequestsAreDecryptedAndAnsweredFromState() {

@@ -22,6 +22,7 @@ import com.pridatro.uicommon.view.TabbarItem;
 public class HomeActivity extends BaseActivity implements OnTabSelectedListener {
 
     Fragment[] fragments;
+    BottomTabbarView tabbar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,17 +39,24 @@ public class HomeActivity extends BaseActivity implements OnTabSelectedListener 
         fragments = new Fragment[]{new IncomeFragment(), new AnnouncementFragment(), new CenterFragment()};
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : fragments) {
-            fragment.setUserVisibleHint(false);
             ft.add(R.id.home_frame_container, fragment).hide(fragment);
         }
         ft.commit();
 
-        BottomTabbarView tabbar = (BottomTabbarView) findViewById(R.id.home_tabbar);
+        tabbar = (BottomTabbarView) findViewById(R.id.home_tabbar);
         tabbar.addItem(new TabbarItem("收入", R.drawable.footer_home_normal, R.drawable.footer_home_selected));
         tabbar.addItem(new TabbarItem("公告", R.drawable.footer_msg_normal, R.drawable.footer_msg_selected));
         tabbar.addItem(new TabbarItem("我的", R.drawable.footer_me_normal, R.drawable.footer_me_selected));
         tabbar.setOnTabSelectedListener(this);
-        tabbar.selectTab(0);
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // 各页面的视图建好之后再选中首个标签，设置可见性
+        if (tabbar != null) {
+            tabbar.selectTab(0);
+        }
     }
 
     @Override

@@ -1,0 +1,41 @@
+package com.pridatro.bigmoney;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+
+import com.pridatro.bigmoney.manager.SettingsManager;
+import com.pridatro.bigmoney.page.HomeActivity;
+import com.pridatro.bigmoney.page.login.LoginActivity;
+import com.pridatro.bigmoney.wxapi.WXEntryActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class LoginTest extends AppTest {
+
+    @Test
+    public void wechatLoginSavesSessionAndOpensHome() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        HomeActivity launcher = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LoginActivity login = next(launcher, LoginActivity.class);
+        assertFalse(login.getActionBar().isShowing());
+
+        login.findViewById(R.id.al_wechat).performClick();
+        next(login, WXEntryActivity.class);
+        waitFor(login::isFinishing);
+
+        assertTrue(SettingsManager.getInstance().isLoggedIn());
+        String ticket = SettingsManager.getInstance().getString("User_ticket");
+        assertNotNull(server.tickets.get(ticket));
+        assertEquals(server.tickets.get(ticket).id, SettingsManager.getInstance().getUserInfo().id);
+        next(login, HomeActivity.class);
+    }
+}
