@@ -3,10 +3,12 @@ package com.pridatro.bigmoney;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import com.pridatro.bigmoney.manager.SettingsManager;
 import com.pridatro.bigmoney.page.HomeActivity;
@@ -16,6 +18,10 @@ import com.pridatro.bigmoney.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 public class LoginTest extends AppTest {
 
@@ -37,5 +43,27 @@ public class LoginTest extends AppTest {
         assertNotNull(server.tickets.get(ticket));
         assertEquals(server.tickets.get(ticket).id, SettingsManager.getInstance().getUserInfo().id);
         next(login, HomeActivity.class);
+    }
+
+    @Test
+    public void missingOrRefusingWechatKeepsLoginOpen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.al_wechat).performClick();
+        assertEquals("您未安装微信，请先下载安装", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        WXAPIFactory.userAnswer = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        try {
+            login.findViewById(R.id.al_wechat).performClick();
+            next(login, WXEntryActivity.class);
+        } finally {
+            WXAPIFactory.userAnswer = BaseResp.ErrCode.ERR_OK;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(login.isFinishing());
+        assertFalse(SettingsManager.getInstance().isLoggedIn());
     }
 }
