@@ -1,0 +1,104 @@
+package com.pridatro.bigmoney.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.pridatro.bigmoney.AppTest;
+import com.pridatro.bigmoney.R;
+import com.pridatro.bigmoney.manager.SettingsManager;
+import com.pridatro.bigmoney.page.webview.WebViewActivity;
+import com.pridatro.uicommon.fragment.BaseListFragment;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class AnnouncementTest extends AppTest {
+
+    static Map<String, Object> item(long id, String url) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("id", id);
+        m.put("title", "公告" + id);
+        m.put("create_time", "2026-12-" + id);
+        m.put("url", url);
+        return m;
+    }
+
+    static BaseListFragment open(HomeActivity home) {
+        MeTest.tapTab(home, 1);
+        return (BaseListFragment) home.fragments[1];
+    }
+
+    static ListAdapter rows(BaseListFragment news) {
+        return ((HeaderViewListAdapter) news.getListView().getAdapter()).getWrappedAdapter();
+    }
+
+    static String title(ListAdapter adapter, int position) {
+        return ((TextView) adapter.getView(position, null, null).findViewById(R.id.announcement_item_title_txt)).getText().toString();
+    }
+
+    @Test
+    public void pagedListOpensLinks() {
+        List<Map<String, Object>> saved = server.announcements;
+        server.announcements = new ArrayList<>();
+        for (long id = 1; id <= 12; id++) {
+            server.announcements.add(item(id, id == 12 ? "/web/my/income.html" : null));
+        }
+        try {
+            HomeActivity home = openHome("oNews");
+            BaseListFragment news = open(home);
+            waitFor(() -> rows(news).getCount() == 10);
+            assertEquals("公告12", title(rows(news), 0));
+            assertEquals(View.GONE, rows(news).getView(1, null, null).findViewById(R.id.announcement_item_link_txt).getVisibility());
+
+            rows(news).getView(0, null, null).findViewById(R.id.announcement_item_root).performClick();
+            assertEquals("http://127.0.0.1:8086/web/my/income.html",
+                    next(home, WebViewActivity.class).getIntent().getStringExtra("url"));
+
+            news.onLoadMore();
+            waitFor(() -> rows(news).getCount() == 12);
+            assertEquals("公告1", title(rows(news), 11));
+
+            server.announcements.add(item(13, null));
+            news.onRefresh();
+            waitFor(() -> rows(news).getCount() == 13);
+            assertEquals("公告13", title(rows(news), 0));
+            assertEquals("公告12", title(rows(news), 1));
+        } finally {
+            server.announcements = saved;
+        }
+    }
+
+    @Test
+    public void emptyAndErrorStatesAndRetry() {
+        List<Map<String, Object>> saved = server.announcements;
+        server.announcements = new ArrayList<>();
+        try {
+            HomeActivity home = openHome("oEmpty");
+            String ticket = SettingsManager.getInstance().getString("User_ticket");
+            Object user = server.tickets.remove(ticket);
+            BaseListFragment news = open(home);
+            waitFor(() -> news.getView().findViewWithTag("error") == null && news.getDataSource().getError() != null);
+            View error = ((android.view.ViewGroup) news.getView()).getChildAt(1);
+            assertNotNull(error.hasOnClickListeners() ? error : null);
+
+            server.tickets.put(ticket, (backend.BackendServer.User) user);
+            error.performClick();
+            waitFor(() -> news.getDataSource().getError() == null && !news.getDataSource().isLoading());
+            View empty = ((android.view.ViewGroup) news.getView()).getChildAt(1);
+            assertEquals("暂无公告，下拉刷新试试", ((TextView) empty).getText().toString());
+            assertTrue(rows(news).isEmpty());
+        } finally {
+            server.announcements = saved;
+        }
+    }
+}
