@@ -97,7 +97,7 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getRawPath().replaceAll("^/+", "/");
+        String path = ex.getRequestURI().getRawPath();
         Map<String, String> query = form(ex.getRequestURI().getRawQuery());
         Object answer;
         String type = "application/json";
@@ -350,7 +350,7 @@ public class BackendServer {
             r.put("openid", openid);
             r.put("scope", "snsapi_userinfo");
         } else if (path.equals("/sns/userinfo")) {
-            String openid = wechatTokens.get(q.get("access_token"));
+            String openid = wechatTokens.get(q.getOrDefault("access_token", ""));
             if (openid == null || !openid.equals(q.get("openid"))) {
                 r.put("errcode", 40001);
                 r.put("errmsg", "invalid credential");

@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
+import cn.jpush.android.api.JPushInterface;
+
 public class LoginTest extends AppTest {
 
     @Test
@@ -42,6 +44,8 @@ public class LoginTest extends AppTest {
         String ticket = SettingsManager.getInstance().getString("User_ticket");
         assertNotNull(server.tickets.get(ticket));
         assertEquals(server.tickets.get(ticket).id, SettingsManager.getInstance().getUserInfo().id);
+        String rid = JPushInterface.getRegistrationID(login);
+        waitFor(() -> server.pushTokens.containsKey(rid) && "bind".equals(server.pushTokens.get(rid)[0]));
         next(login, HomeActivity.class);
     }
 

@@ -105,6 +105,10 @@ public class ApiRequestFactory {
      * 同步请求
      */
     public Response fetch(String path) {
+        // 与 ApiInvocationHandler 一致：去掉开头的 '/'，接口路径 "/{path}" 已带上
+        if (path.startsWith("/")) {
+            path = path.substring(1);
+        }
         String ticket = SettingsManager.getInstance().getString("User_ticket");
         Response response = api.getResponse(CommonParams.buildEncryptedParams(path, ticket),
                 CommonParams.buildEncryptedCommonParams(), path);
@@ -115,6 +119,9 @@ public class ApiRequestFactory {
      * 同步请求
      */
     public Response post(String path, String str) {
+        if (path.startsWith("/")) {
+            path = path.substring(1);
+        }
         Map params = CommonParams.buildSignedParams(path, SettingsManager.getInstance().getString("User_ticket"));
         Map<String, Object> commonParams = CommonParams.buildCommonParams();
 

@@ -106,6 +106,12 @@ public class CanClearEditText extends RelativeLayout {
         return textListener;
     }
 
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        editText.setEnabled(enabled);
+    }
+
     public void setHint(int res) {
         editText.setHint(res);
     }

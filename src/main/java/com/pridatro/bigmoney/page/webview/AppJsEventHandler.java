@@ -139,7 +139,7 @@ public class AppJsEventHandler implements JsEventHandler {
 
     static void showConfirm(JsEvent event) {
         UiHelper.showTwoButtonDialog(event.webView.getContext(), (String) event.params.get("title"),
-                (String) event.params.get("message"), ConfirmCancelListener.create(event), MessageOkListener.create(event));
+                (String) event.params.get("message"), MessageOkListener.create(event), ConfirmCancelListener.create(event));
     }
 
 

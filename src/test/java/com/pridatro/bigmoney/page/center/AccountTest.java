@@ -98,9 +98,10 @@ public class AccountTest extends AppTest {
         press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> !send.isEnabled());
         assertEquals("等待60秒", send.getText().toString());
-        assertFalse(phone.isEnabled() && phone.getEditText().isEnabled() && send.isEnabled());
+        assertFalse(phone.getEditText().isEnabled());
         bind.countdown = 1;
         waitFor(send::isEnabled);
+        assertTrue(phone.getEditText().isEnabled());
         assertEquals("获取语音验证码", send.getText().toString());
 
         code.setText(server.voiceCodes.get("13900000000"));

@@ -1,0 +1,162 @@
+package com.pridatro.bigmoney.page.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.webkit.WebResourceResponse;
+
+import com.google.gson.Gson;
+import com.pridatro.bigmoney.AppTest;
+import com.pridatro.bigmoney.page.center.BindMobileActivity;
+import com.pridatro.bigmoney.page.center.WithdrawAccountActivity;
+import com.pridatro.uicommon.webbridge.JsBridge;
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/** The page's part is played through the bridge's own entry points (the WebView runs no JavaScript). */
+public class WebBridgeTest extends AppTest {
+    static final Gson GSON = new Gson();
+    static final String BASE = "http://127.0.0.1:8086";
+
+    static WebViewActivity open(String path, String title) {
+        return Robolectric.buildActivity(WebViewActivity.class,
+                new Intent().putExtra("url", BASE + path).putExtra("title", title)).setup().get();
+    }
+
+    static String lastScript(WebViewActivity page) {
+        waitFor(() -> true);
+        return shadowOf(page.webView).getLastLoadedUrl();
+    }
+
+    /** Answers the script the app evaluated last, as the page's JavaScript would. */
+    static void answer(WebViewActivity page, String result) {
+        String script = lastScript(page);
+        String id = script.substring(script.indexOf("callbackId: '") + 13);
+        id = id.substring(0, id.indexOf('\''));
+        Map<String, String> data = new HashMap<>();
+        data.put("callbackId", id);
+        data.put("result", result);
+        ((JsBridge) shadowOf(page.webView).getJavascriptInterface("androidBridge")).onData(GSON.toJson(data));
+    }
+
+    /** The page calls func: queues it, signals the app, and hands over the queue. */
+    static void call(WebViewActivity page, String func, Map<String, Object> params) {
+        Map<String, Object> msg = new HashMap<>();
+        msg.put("__msg_type", "call");
+        msg.put("func", func);
+        msg.put("params", params);
+        msg.put("__callback_id", "cb_" + func);
+        page.client.shouldOverrideUrlLoading(page.webView, "mi://dispatch_message/");
+        answer(page, GSON.toJson(Collections.singletonList(GSON.toJson(msg))));
+    }
+
+    static String callback(WebViewActivity page, String func) {
+        waitFor(() -> lastScript(page).contains("__callback_id:\\\"cb_" + func) || lastScript(page).contains("__callback_id:\"cb_" + func));
+        String script = lastScript(page);
+        return script.substring(script.indexOf("__params: ") + 10, script.indexOf(", __msg_type"));
+    }
+
+    static Map<String, Object> params(String... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put(kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    static String read(WebResourceResponse response) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        response.getData().transferTo(out);
+        return out.toString("UTF-8");
+    }
+
+    @Test
+    public void pagesAreServedAndBridgeScriptInjected() throws IOException {
+        server.users.get(loggedIn("oWeb").user.id).income = 3;
+        WebViewActivity page = open("/web/my/income.html", null);
+        assertTrue(read(page.client.shouldInterceptRequest(page.webView, BASE + "/web/my/income.html")).contains("总收入 3.00 元"));
+        String script = read(page.client.shouldInterceptRequest(page.webView, BASE + "/_ANDROID_BRIDGE_JS.js"));
+        assertTrue(script.contains("_fetchQueue") && script.contains("sys:bridged"));
+
+        page.client.onPageFinished(page.webView, BASE + "/web/my/income.html");
+        answer(page, "我的收入");
+        waitFor(() -> "我的收入".contentEquals(page.getTitle()));
+
+        WebViewActivity offline = open("/web/my/income.html", null);
+        offline.client.onReceivedError(offline.webView, -2, "", BASE);
+        assertEquals("file:///android_asset/error.html", lastScript(offline));
+        assertEquals("网络错误", offline.getTitle().toString());
+    }
+
+    @Test
+    public void dialogsAnswerTheButtonIndex() {
+        WebViewActivity page = open("/static/html/help/qa.html", "帮助");
+        call(page, "confirm", params("title", "", "message", "确定吗"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("{index: 0}", callback(page, "confirm"));
+        call(page, "confirm", params("title", "", "message", "确定吗"));
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("{index: 1}", callback(page, "confirm"));
+        call(page, "alert", params("title", "", "message", "提示"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("{index: 0}", callback(page, "alert"));
+        call(page, "toast", params("message", "好的"));
+        assertEquals("{}", callback(page, "toast"));
+        assertEquals("好的", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void ajaxReachesBackendAndOtherHosts() {
+        loggedIn("oAjax");
+        WebViewActivity page = open("/static/html/help/qa.html", "帮助");
+        call(page, "ajax", params("url", BASE + "/user/getCoinBalance", "type", "post", "data", "type=1"));
+        assertTrue(callback(page, "ajax").contains("\"balance\":0"));
+        call(page, "ajax", params("url", "/web/setting/aboutus.html", "type", "get"));
+        assertTrue(callback(page, "ajax").contains("关于我们"));
+        call(page, "ajax", params("url", "http://localhost:8086/sns/userinfo", "type", "get", "data", "openid=x"));
+        assertTrue(callback(page, "ajax").contains("40001"));
+    }
+
+    @Test
+    public void pageOpensScreensSharesAndCloses() {
+        WebViewActivity page = open("/static/html/help/qa.html", "帮助");
+        call(page, "open", params("url", "/web/setting/aboutus.html"));
+        assertEquals("{}", callback(page, "open"));
+        assertEquals(BASE + "/web/setting/aboutus.html", next(page, WebViewActivity.class).getIntent().getStringExtra("url"));
+        call(page, "bindMobile", params());
+        next(page, BindMobileActivity.class);
+        call(page, "setAccount", params());
+        next(page, WithdrawAccountActivity.class);
+        for (String done : new String[]{"checkApp", "copy", "saveImage"}) {
+            call(page, done, params());
+            assertEquals("{}", callback(page, done));
+        }
+
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(page.getPackageManager()).installPackage(wechat);
+        call(page, "share", params("title", "赚钱", "content", "一起来", "url", BASE + "/web/my/invites.html", "image", ""));
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("{channel:\"wxtimeline\"}", callback(page, "share"));
+        SendMessageToWX.Req shared = (SendMessageToWX.Req) WXAPIFactory.received.get(WXAPIFactory.received.size() - 1);
+        assertEquals(BASE + "/web/my/invites.html", shared.message.mediaObject.webpageUrl);
+
+        call(page, "close", params());
+        assertTrue(page.isFinishing());
+    }
+}
