@@ -10,14 +10,15 @@ import android.content.Intent;
 import com.pridatro.bigmoney.app.AppRegistry;
 import com.pridatro.bigmoney.app.BMApplication;
 import com.pridatro.bigmoney.manager.MiscManager;
-import com.pridatro.bigmoney.manager.SettingsManager;
 import com.pridatro.bigmoney.page.HomeActivity;
 import com.pridatro.bigmoney.page.login.LoginActivity;
-import com.pridatro.uicommon.webbridge.JsEventHandlerManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import cn.jpush.android.api.JPushInterface;
 
 public class AppStartTest extends AppTest {
 
@@ -26,13 +27,17 @@ public class AppStartTest extends AppTest {
         BMApplication app = (BMApplication) RuntimeEnvironment.getApplication();
         assertNotNull(AppRegistry.getInstance().getContext());
         assertNotNull(MiscManager.getInstance().getDeviceInfo());
+        assertTrue(ImageLoader.getInstance().isInited());
+        waitFor(() -> !JPushInterface.getRegistrationID(app).isEmpty());
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(HomeActivity.class.getName(), launch.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
         assertTrue(home.isFinishing());
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        assertNotNull(login.findViewById(R.id.al_wechat));
+        assertTrue(login.findViewById(R.id.al_wechat).isShown());
     }
 }

@@ -36,6 +36,7 @@ public class BackendTest extends AppTest {
             assertEquals("验证码错误", e.message);
         }
         user.bindMobile("13800000000", server.voiceCodes.get("13800000000")).toBlocking().first();
-        assertEquals("13800000000", server.users.get(login.user.id).mobile);
+        assertEquals("13800000000", common.login(1, "{\"openid\":\"oBackend\",\"nickname\":\"Zhang San\"}", "")
+                .toBlocking().first().user.mobile);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the JPush client (an outside push service). init registers the device once: the
-// registration id is kept and broadcast to the app's receiver, as the service does; an opened
-// notification or a custom message reaches the receiver the same way.
+// registration id is kept and broadcast to the app's receiver, as the service does. Opened
+// notifications and custom messages reach the receiver under the action names below.
 package cn.jpush.android.api;
 
 import android.content.Context;
