@@ -13,6 +13,7 @@ import com.pridatro.bigmoney.AppTest;
 import com.pridatro.bigmoney.R;
 import com.pridatro.bigmoney.manager.SettingsManager;
 import com.pridatro.bigmoney.page.webview.WebViewActivity;
+import com.pridatro.uicommon.IdRes;
 import com.pridatro.uicommon.fragment.BaseListFragment;
 
 import org.junit.Test;
@@ -64,6 +65,12 @@ public class AnnouncementTest extends AppTest {
             assertEquals("http://127.0.0.1:8086/web/my/income.html",
                     next(home, WebViewActivity.class).getIntent().getStringExtra("url"));
 
+            String ticket = SettingsManager.getInstance().getString("User_ticket");
+            backend.BackendServer.User user = server.tickets.remove(ticket);
+            news.onLoadMore();
+            TextView footer = news.getListView().findViewById(IdRes.refresh_list_footer_text);
+            waitFor(() -> "获取数据失败，点击重试".contentEquals(footer.getText()));
+            server.tickets.put(ticket, user);
             news.onLoadMore();
             waitFor(() -> rows(news).getCount() == 12);
             assertEquals("公告1", title(rows(news), 11));

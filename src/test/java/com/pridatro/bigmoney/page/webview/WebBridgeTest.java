@@ -19,6 +19,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -97,6 +98,7 @@ public class WebBridgeTest extends AppTest {
         waitFor(() -> "我的收入".contentEquals(page.getTitle()));
 
         WebViewActivity offline = open("/web/my/income.html", null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         offline.client.onReceivedError(offline.webView, -2, "", BASE);
         assertEquals("file:///android_asset/error.html", lastScript(offline));
         assertEquals("网络错误", offline.getTitle().toString());
