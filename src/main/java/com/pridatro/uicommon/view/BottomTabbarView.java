@@ -3,6 +3,7 @@ package com.pridatro.uicommon.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.pridatro.uicommon.IdRes;
@@ -52,7 +53,7 @@ public class BottomTabbarView extends LinearLayout {
         }
     }
 
-    final void onTabClick(int index, TabbarItem item, android.view.View view) {
+    final void onTabClick(int index, TabbarItem item, View view) {
         selectTab(index);
     }
 }
