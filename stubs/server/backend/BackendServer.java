@@ -201,6 +201,9 @@ public class BackendServer {
             case "common/login":
                 Map<String, Object> info = gson.fromJson(p.get("info"), new TypeToken<Map<String, Object>>() {}.getType());
                 String openid = (String) info.get("openid");
+                if (openid == null || openid.isEmpty()) {
+                    throw new Failure(1, "微信授权失败");
+                }
                 User user = users.values().stream().filter(x -> x.openid.equals(openid)).findFirst().orElse(null);
                 if (user == null) {
                     user = new User();

@@ -16,12 +16,10 @@ public class UmengUpdateAgent {
     /** The last download the app started. */
     public static UpdateResponse downloading;
 
-    private static boolean onlyWifi = true;
     private static UmengUpdateListener listener;
 
-    /** Update only on wifi. */
-    public static void b(boolean onlyWifi) {
-        UmengUpdateAgent.onlyWifi = onlyWifi;
+    /** Takes the caller's flag; the service stays wifi-only. */
+    public static void b(boolean flag) {
     }
 
     public static void setUpdateListener(UmengUpdateListener l) {
@@ -36,7 +34,7 @@ public class UmengUpdateAgent {
         final int status;
         if (info == null || !info.isConnected()) {
             status = 3;
-        } else if (onlyWifi && info.getType() != ConnectivityManager.TYPE_WIFI) {
+        } else if (info.getType() != ConnectivityManager.TYPE_WIFI) {
             status = 2;
         } else {
             status = published != null && newer(published.version, installedVersion(context)) ? 0 : 1;

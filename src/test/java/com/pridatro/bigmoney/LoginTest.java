@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
@@ -69,5 +70,20 @@ public class LoginTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(login.isFinishing());
         assertFalse(SettingsManager.getInstance().isLoggedIn());
+
+        // A code WeChat already answered is refused; the next login still goes through.
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        first.findViewById(R.id.al_wechat).performClick();
+        Intent used = next(first, WXEntryActivity.class).getIntent();
+        waitFor(first::isFinishing);
+        loggedOut();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        login.findViewById(R.id.al_wechat).performClick();
+        Robolectric.buildActivity(WXEntryActivity.class, used).setup();
+        waitFor(() -> "微信授权失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(SettingsManager.getInstance().isLoggedIn());
+        next(login, WXEntryActivity.class);
+        waitFor(login::isFinishing);
+        assertTrue(SettingsManager.getInstance().isLoggedIn());
     }
 }

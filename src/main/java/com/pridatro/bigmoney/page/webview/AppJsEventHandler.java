@@ -1,8 +1,13 @@
 package com.pridatro.bigmoney.page.webview;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -20,8 +25,13 @@ import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -52,6 +62,31 @@ public class AppJsEventHandler implements JsEventHandler {
             event.bridge.onJSEventResult(event, responseBody);
         } catch (Exception e) {
             Log.e("AppJSEventHandler", "doApiRequest error", e);
+            event.bridge.onJSEventResult(event, "{code:1001, message:\"网络错误\"}");
+        }
+    }
+
+    void doSaveImage(String url, JsEvent event) {
+        try {
+            com.squareup.okhttp.Response response = httpClient.newCall(new Request.Builder().url(url).build()).execute();
+            if (!response.isSuccessful()) {
+                throw new Exception("网络错误");
+            }
+
+            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            dir.mkdirs();
+            List<String> segments = response.request().httpUrl().pathSegments();
+            String name = segments.get(segments.size() - 1);
+            File file = new File(dir, TextUtils.isEmpty(name) ? System.currentTimeMillis() + ".jpg" : name);
+            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            event.bridge.onJSEventResult(event, "{}");
+        } catch (Exception e) {
+            Log.e("AppJSEventHandler", "saveImage error", e);
             event.bridge.onJSEventResult(event, "{code:1001, message:\"网络错误\"}");
         }
     }
@@ -208,7 +243,14 @@ public class AppJsEventHandler implements JsEventHandler {
     }
 
     protected void onWebViewCallCheckApp(JsEvent event) {
-        event.bridge.onJSEventResult(event, "{}");
+        boolean installed;
+        try {
+            event.webView.getContext().getPackageManager().getPackageInfo((String) event.params.get("package"), 0);
+            installed = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            installed = false;
+        }
+        event.bridge.onJSEventResult(event, String.format("{installed: %b}", installed));
     }
 
     protected void onWebViewCallClose(JsEvent event) {
@@ -224,6 +266,8 @@ public class AppJsEventHandler implements JsEventHandler {
     }
 
     protected void onWebViewCallCopy(JsEvent event) {
+        ClipboardManager clipboard = (ClipboardManager) event.webView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, (String) event.params.get("text")));
         event.bridge.onJSEventResult(event, "{}");
     }
 
@@ -233,7 +277,12 @@ public class AppJsEventHandler implements JsEventHandler {
     }
 
     protected void onWebViewCallSaveImage(JsEvent event) {
-        event.bridge.onJSEventResult(event, "{}");
+        String url = (String) event.params.get("url");
+        if (!TextUtils.isEmpty(url) && url.charAt(0) == '/') {
+            url = AppRegistry.getInstance().getStrings().getBaseUrl() + url;
+        }
+        final String imageUrl = url;
+        executor.execute(() -> doSaveImage(imageUrl, event));
     }
 
     protected void onWebViewCallSetAccount(JsEvent event) {

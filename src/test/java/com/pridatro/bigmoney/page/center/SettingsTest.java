@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.ListView;
 
@@ -22,6 +23,7 @@ import com.umeng.update.UpdateResponse;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 public class SettingsTest extends AppTest {
@@ -65,6 +67,14 @@ public class SettingsTest extends AppTest {
     @Test
     public void updateCheckAnswers() {
         SettingsActivity settings = open(openHome("oUpdate"));
+        ConnectivityManager connectivity = (ConnectivityManager) settings.getSystemService(Context.CONNECTIVITY_SERVICE);
+        UmengUpdateAgent.published = new UpdateResponse("2.0", "大更新");
+        assertEquals(ConnectivityManager.TYPE_MOBILE, connectivity.getActiveNetworkInfo().getType());
+        checkUpdate(settings);
+        assertEquals("您当前未连接WiFi，请在WiFi环境检测更新", ShadowToast.getTextOfLatestToast());
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+
 
         UmengUpdateAgent.published = new UpdateResponse("2.0", "大更新");
         AlertDialog major = checkUpdate(settings);
@@ -80,7 +90,7 @@ public class SettingsTest extends AppTest {
         UmengUpdateAgent.published = new UpdateResponse("1.0.0", "");
         assertEquals("恭喜，当前版本已经是最新版本", shadowOf(checkUpdate(settings)).getMessage().toString());
 
-        shadowOf((ConnectivityManager) settings.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         checkUpdate(settings);
         assertEquals("检查更新失败，请稍后重试", ShadowToast.getTextOfLatestToast());
     }

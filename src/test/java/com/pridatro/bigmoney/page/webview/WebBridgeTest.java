@@ -1,11 +1,16 @@
 package com.pridatro.bigmoney.page.webview;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.webkit.WebResourceResponse;
 
 import com.google.gson.Gson;
@@ -15,6 +20,7 @@ import com.pridatro.bigmoney.page.center.WithdrawAccountActivity;
 import com.pridatro.uicommon.webbridge.JsBridge;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -134,6 +143,42 @@ public class WebBridgeTest extends AppTest {
     }
 
     @Test
+    public void pageCopiesChecksAppsAndSavesImages() throws IOException {
+        WebViewActivity page = open("/static/html/help/qa.html", "帮助");
+        call(page, "copy", params("text", "INVITE42"));
+        assertEquals("{}", callback(page, "copy"));
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("INVITE42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        call(page, "checkApp", params("package", "com.tencent.mm"));
+        assertEquals("{installed: false}", callback(page, "checkApp"));
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(page.getPackageManager()).installPackage(wechat);
+        call(page, "checkApp", params("package", "com.tencent.mm"));
+        assertEquals("{installed: true}", callback(page, "checkApp"));
+
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/qr/invite.png", ex -> {
+            ex.sendResponseHeaders(200, png.length);
+            ex.getResponseBody().write(png);
+            ex.close();
+        });
+        images.start();
+        try {
+            call(page, "saveImage", params("url", "http://127.0.0.1:" + images.getAddress().getPort() + "/qr/invite.png"));
+            assertEquals("{}", callback(page, "saveImage"));
+        } finally {
+            images.stop(0);
+        }
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "invite.png");
+        assertArrayEquals(png, Files.readAllBytes(saved.toPath()));
+        call(page, "saveImage", params("url", "http://127.0.0.1:" + images.getAddress().getPort() + "/qr/gone.png"));
+        assertEquals("{code:1001, message:\"网络错误\"}", callback(page, "saveImage"));
+    }
+
+    @Test
     public void pageOpensScreensSharesAndCloses() {
         WebViewActivity page = open("/static/html/help/qa.html", "帮助");
         call(page, "open", params("url", "/web/setting/aboutus.html"));
@@ -143,12 +188,8 @@ public class WebBridgeTest extends AppTest {
         next(page, BindMobileActivity.class);
         call(page, "setAccount", params());
         next(page, WithdrawAccountActivity.class);
-        for (String done : new String[]{"checkApp", "copy", "saveImage"}) {
-            call(page, done, params());
-            assertEquals("{}", callback(page, done));
-        }
 
-        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(page.getPackageManager()).installPackage(wechat);
         call(page, "share", params("title", "赚钱", "content", "一起来", "url", BASE + "/web/my/invites.html", "image", ""));
