@@ -44,8 +44,8 @@ public class LoginActivity extends BaseActivity {
         moveTaskToBack(true);
     }
 
-    @Override
     // 登录成功后进入首页
+    @Override
     protected void onRootExit() {
         startActivity(new Intent(this, HomeActivity.class));
         finish();
