@@ -26,7 +26,7 @@ import rx.Observable;
  */
 public class ApiRequestFactory {
 
-    static ApiRequestFactory instance = null;
+    static volatile ApiRequestFactory instance = null;
 
     ApiRequest api;
     ApiInvocationHandler handler;
@@ -135,6 +135,7 @@ public class ApiRequestFactory {
             result = api.postResponse(strJsonParams, strJsonCommons, path, strData);
         } catch (Exception e) {
             Log.e("ApiRequestFactory", "", e);
+            throw new RuntimeException(e);
         }
 
         return result;

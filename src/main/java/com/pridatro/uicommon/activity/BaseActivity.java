@@ -84,6 +84,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onRightActionClick() {
     }
 
+    /**
+     * Sets the right menu action; it shows when it has an icon or alwaysShow is set.
+     */
+    protected void setRightAction(String title, int iconRes, boolean alwaysShow) {
+        this.title = title;
+        this.titleIconRes = iconRes;
+        this.alwaysShowAction = alwaysShow;
+        invalidateOptionsMenu();
+    }
+
     protected void unsubscribeAll() {
         for (Subscription subscription : subscriptions) {
             subscription.unsubscribe();

@@ -3,7 +3,8 @@ package com.pridatro.uicommon.data;
 import rx.functions.Action1;
 
 /**
- * Stores a next-page failure on the source; loadingMore stays set while listeners are notified.
+ * Stores a next-page failure on the source; loadingMore stays set while listeners are notified and
+ * is cleared after.
  */
 class PageErrorAction implements Action1 {
 
@@ -15,6 +16,7 @@ class PageErrorAction implements Action1 {
 
     public void onError(Throwable e) {
         source.setError(e);
+        source.loadingMore = false;
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class PagedDataSource<T> extends RxDataSource {
 
     private Handler handler = new Handler();
 
-    private boolean loadingMore = false;
+    boolean loadingMore = false;
 
     private int page;
 
@@ -53,7 +53,7 @@ public abstract class PagedDataSource<T> extends RxDataSource {
             if (items == null) items = new ArrayList<>();
             data2.addAll(items);
             hasMore = checkHasMore(o, items);
-            notifyPageLoaded(page, items, hasMore);
+            notifyPageLoaded(page + 1, items, hasMore);
 
             // page is advanced only after a page succeeds, so a failed page is requested again
             // next time.

@@ -54,8 +54,8 @@ public class LoadingManager {
         dialog.setContentView(loadingView);
         if (!dialog.isShowing()) {
             dialog.show();
-            loadingView.showLoading();
         }
+        loadingView.showLoading();
 
     }
 

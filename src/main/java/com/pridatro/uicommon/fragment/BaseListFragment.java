@@ -117,6 +117,15 @@ public abstract class BaseListFragment extends StatefulFragment implements Paged
         super.onViewCreated(view, savedInstanceState);
     }
 
+    /**
+     * Drops the list of the destroyed view, so a recreated view wires up its own.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        listView = null;
+    }
+
     @Override
     public void onError(DataSource dataSource, Throwable e) {
         getListView().stopLoadMore();

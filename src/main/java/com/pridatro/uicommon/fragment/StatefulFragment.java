@@ -103,7 +103,7 @@ public class StatefulFragment extends LazyFragment implements DataSourceListener
             flags.loadingShown = false;
         }
 
-        if (getDataSource().getError() != null && !getDataSource().hasData()) {
+        if (getDataSource().getError() != null && !getDataSource().hasData() && !getDataSource().isLoading()) {
             errorShow = flags.errorShown == false;
             flags.errorShown = true;
         } else if (flags.errorShown) {

@@ -96,6 +96,9 @@ public class RefreshListView extends ListView implements OnScrollListener {
         header = new RefreshHeader(context);
         addHeaderView(header);
         footer = new LoadMoreFooter(context);
+        // Load-more starts enabled, so its footer is attached from the start.
+        addFooterView(footer);
+        footer.setOnClickListener(new LoadMoreClickListener(this));
         Resources res = this.context.getResources();
         headerLoadingHeight = res.getDimensionPixelSize(DimenRes.refresh_listview_header_loading_height);
         headerMaxHeight = res.getDimensionPixelSize(DimenRes.refresh_listview_header_max_height);
@@ -105,8 +108,9 @@ public class RefreshListView extends ListView implements OnScrollListener {
     private void postRefreshCallback() {
         if (refreshListener != null) {
             // Drops any pending refresh or load-more runnable so a burst of releases fires
-            // onRefresh at most once.
+            // onRefresh at most once; a dropped load-more is stopped so a later one can start.
             handler.removeCallbacksAndMessages(null);
+            stopLoadMore();
             handler.postDelayed(new RefreshRunnable(this), 400);
         }
     }
@@ -208,7 +212,7 @@ public class RefreshListView extends ListView implements OnScrollListener {
         int pos = super.getLastVisiblePosition();
         // Skips the footer when the last visible row is the final row, then removes the header
         // offset.
-        if (footerAdjust && pos == totalItemCount - 1) {
+        if (footerAdjust && getFooterViewsCount() > 0 && pos == totalItemCount - 1) {
             pos = pos - 1;
         }
         if (hasHeader) {

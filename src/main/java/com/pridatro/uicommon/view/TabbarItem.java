@@ -47,17 +47,17 @@ public class TabbarItem {
     public View paddingView;
 
     /**
-     * Normal text color. Set unsupported values to cancel.
+     * Normal text color. Set 0 to cancel.
      * <p>
      * {@link #selectedTextColor}
      */
-    static int normalTextColor = -1;
+    static int normalTextColor = 0;
     /**
-     * Selected text color. Set unsupported values to cancel.
+     * Selected text color. Set 0 to cancel.
      * <p>
      * {@link #normalTextColor}
      */
-    static int selectedTextColor = -1;
+    static int selectedTextColor = 0;
 
     /**
      * Shared by all items; only positive values replace the padding view's height.
@@ -78,7 +78,7 @@ public class TabbarItem {
         } else if (normalBitmap != null) {
             imageView.setImageBitmap(normalBitmap);
         }
-        if (normalTextColor >= 0) {
+        if (normalTextColor != 0) {
             titleView.setTextColor(normalTextColor);
         }
         if (paddingHeight > 0) {
@@ -93,7 +93,7 @@ public class TabbarItem {
     void applySelection(boolean selected) {
         itemView.setSelected(selected);
         if (selected) {
-            if (selectedTextColor >= 0) {
+            if (selectedTextColor != 0) {
                 titleView.setTextColor(selectedTextColor);
             }
             if (selectedImageRes > 0) {
@@ -102,7 +102,7 @@ public class TabbarItem {
                 imageView.setImageBitmap(selectedBitmap);
             }
         } else {
-            if (normalTextColor >= 0) {
+            if (normalTextColor != 0) {
                 titleView.setTextColor(normalTextColor);
             }
             if (normalImageRes > 0) {

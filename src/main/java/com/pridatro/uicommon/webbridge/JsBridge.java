@@ -124,9 +124,8 @@ public class JsBridge implements JsEventResultCallback {
 
     @Override
     public void onJSEventResult(JsEvent event, String jsonObj) {
-        if (jsonObj != null && jsonObj.charAt(0) != '{' && jsonObj.charAt(0) != '[') {
-            jsonObj = jsonObj.replace("\"", "\\\"");
-            jsonObj = "\"" + jsonObj + "\"";
+        if (jsonObj != null && !jsonObj.startsWith("{") && !jsonObj.startsWith("[")) {
+            jsonObj = json.toJson(jsonObj);
         }
 
         sendMessageToBridge(

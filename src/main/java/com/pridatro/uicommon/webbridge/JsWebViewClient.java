@@ -1,5 +1,9 @@
 package com.pridatro.uicommon.webbridge;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -72,10 +76,20 @@ public class JsWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Log.d("FusionWebviewClient", "should override url:" + url);
+        Uri target = Uri.parse(url);
+        Uri current = Uri.parse(String.valueOf(view.getUrl()));
         if (url.startsWith("mi://dispatch_message/")) {
             bridge.dispatchMessage();
-        } else {
+        } else if (TextUtils.equals(target.getScheme(), current.getScheme())
+                && TextUtils.equals(target.getAuthority(), current.getAuthority())) {
             view.loadUrl(url);
+        } else {
+            // A page of another origin opens in the browser, so it never reaches the bridge.
+            try {
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, target));
+            } catch (ActivityNotFoundException e) {
+                Log.e("FusionWebviewClient", "no app for url:" + url);
+            }
         }
         return true;
     }

@@ -1,6 +1,7 @@
 package com.pridatro.bigmoney.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,9 @@ import com.pridatro.bigmoney.R;
 import com.pridatro.bigmoney.manager.SettingsManager;
 import com.pridatro.bigmoney.page.webview.WebViewActivity;
 import com.pridatro.uicommon.IdRes;
+import com.pridatro.uicommon.data.DataSource;
+import com.pridatro.uicommon.data.PagedDataSource;
+import com.pridatro.uicommon.data.PagedListener;
 import com.pridatro.uicommon.fragment.BaseListFragment;
 
 import org.junit.Test;
@@ -70,16 +74,35 @@ public class AnnouncementTest extends AppTest {
             news.onLoadMore();
             TextView footer = news.getListView().findViewById(IdRes.refresh_list_footer_text);
             waitFor(() -> "获取数据失败，点击重试".contentEquals(footer.getText()));
+            assertFalse(((PagedDataSource) news.getDataSource()).isLoadingMore());
             server.tickets.put(ticket, user);
+            int[] loadedPage = {-1};
+            PagedListener pages = new PagedListener() {
+                public void onPageLoaded(int page, List items, boolean hasMore) {
+                    loadedPage[0] = page;
+                }
+                public void onLoading(DataSource source) {}
+                public void onSuccess(DataSource source) {}
+                public void onError(DataSource source, Throwable e) {}
+            };
+            news.getDataSource().addListener(pages);
             news.onLoadMore();
             waitFor(() -> rows(news).getCount() == 12);
             assertEquals("公告1", title(rows(news), 11));
+            assertEquals(1, loadedPage[0]);
 
             server.announcements.add(item(13, null));
             news.onRefresh();
             waitFor(() -> rows(news).getCount() == 13);
             assertEquals("公告13", title(rows(news), 0));
             assertEquals("公告12", title(rows(news), 1));
+
+            HomeTest.tapTab(home, 0);
+            HomeTest.pause();
+            server.announcements.add(item(14, null));
+            open(home);
+            waitFor(() -> rows(news).getCount() == 14);
+            assertEquals("公告14", title(rows(news), 0));
         } finally {
             server.announcements = saved;
         }
@@ -104,6 +127,12 @@ public class AnnouncementTest extends AppTest {
             View empty = ((android.view.ViewGroup) news.getView()).getChildAt(1);
             assertEquals("暂无公告，下拉刷新试试", ((TextView) empty).getText().toString());
             assertTrue(rows(news).isEmpty());
+
+            server.announcements.add(item(1, null));
+            server.announcements.add(item(2, null));
+            news.onRefresh();
+            waitFor(() -> rows(news).getCount() == 2);
+            assertEquals(1, news.getListView().getLastVisiblePosition());
         } finally {
             server.announcements = saved;
         }

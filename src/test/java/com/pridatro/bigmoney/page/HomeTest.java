@@ -3,7 +3,9 @@ package com.pridatro.bigmoney.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -21,6 +23,9 @@ import com.pridatro.uicommon.IdRes;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class HomeTest extends AppTest {
 
@@ -44,8 +49,25 @@ public class HomeTest extends AppTest {
         assertTrue(((ViewGroup) home.findViewById(IdRes.tabbar_container)).getChildAt(2).isSelected());
     }
 
+    /** Lets the main looper and the server run for a while. */
+    static void pause() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     @Test
     public void incomeTabShowsFiguresAndMenus() {
+        Map<String, Object> soon = new HashMap<>();
+        soon.put("title", "敬请期待");
+        server.menus.add(soon);
+        try {
+            showsFiguresAndMenus();
+        } finally {
+            server.menus.remove(soon);
+        }
+    }
+
+    void showsFiguresAndMenus() {
         LoginResult r = loggedIn("oIncome");
         server.users.get(r.user.id).income = 12.5;
         server.users.get(r.user.id).todayIncome = 1.5;
@@ -69,5 +91,14 @@ public class HomeTest extends AppTest {
         menus.performItemClick(null, 0, 0);
         AlertDialog hint = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(hint.isShowing());
+        int last = menus.getAdapter().getCount() - 1;
+        menus.performItemClick(null, last, last);
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        tapTab(home, 2);
+        pause();
+        server.users.get(r.user.id).income = 20;
+        tapTab(home, 0);
+        waitFor(() -> "20.00".contentEquals(income.getText()));
     }
 }

@@ -58,7 +58,7 @@ public class AnnouncementFragment extends BaseListFragment {
 	@Override
 	public void setUserVisibleHint(boolean visible) {
 		super.setUserVisibleHint(visible);
-		if (!visible) {
+		if (visible) {
 			onRefresh();
 		}
 	}

@@ -23,9 +23,9 @@ class CountdownTimerTask extends TimerTask {
         if(activity.countdown > 0) {
             activity.sendCodeButton.setText(String.format("等待%d秒", activity.countdown));
         }
-        else {
+        else if (activity.countdownTimer != null) {
             // Cancelling and clearing the timer here stops later ticks from pushing the count
-            // below zero.
+            // below zero; an update already posted after that finds no timer and does nothing.
             activity.countdownTimer.cancel();
             activity.countdownTimer = null;
             activity.sendCodeButton.setText("获取语音验证码");

@@ -47,14 +47,14 @@ public class IncomeFragment extends LazyFragment {
     Map<String,Object> info;
 
     /**
-     * Info is reloaded whenever the fragment becomes hidden, and menus are retried then only if
+     * Info is reloaded whenever the fragment becomes visible, and menus are retried then only if
      * the first load never produced them.
      */
     @Override
     public void onVisibleChanged(boolean visible) {
         super.onVisibleChanged(visible);
 
-        if (!visible) {
+        if (visible) {
             loadInfo(true);
         }
     }
@@ -121,7 +121,7 @@ public class IncomeFragment extends LazyFragment {
 
     /**
      * A response without a "menus" key leaves menus null; the adapter then shows zero items and
-     * the next hide retries the load.
+     * the next show retries the load.
      */
     private void onMenusLoaded(Map data) {
         menus = (List<Map>) data.get("menus");
@@ -167,12 +167,12 @@ public class IncomeFragment extends LazyFragment {
     }
 
     /**
-     * Assumes every menu entry has a non-null "link"; an entry without one throws here.
+     * An entry without a "link" goes to openUrl, which ignores an empty url.
      */
     private void onMenuItemClick(AdapterView<?> adapterView, View view, int index, long position) {
         String link = (String) menus.get(index).get("link");
         // bigmoney:// 链接打开积分墙，其余链接作为网页打开
-        if (link.startsWith("bigmoney://")) {
+        if (link != null && link.startsWith("bigmoney://")) {
             if (link.indexOf("wpOfferWall") > 0) {
                 MiscManager.getInstance().showCoinsHint(getAppContext());
             }

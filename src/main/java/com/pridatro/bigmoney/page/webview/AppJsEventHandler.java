@@ -54,6 +54,7 @@ public class AppJsEventHandler implements JsEventHandler {
 
             com.squareup.okhttp.Response response = httpClient.newCall(httpRequest).execute();
             if (!response.isSuccessful()) {
+                response.body().close();
                 throw new Exception("网络错误");
             }
 
@@ -70,6 +71,7 @@ public class AppJsEventHandler implements JsEventHandler {
         try {
             com.squareup.okhttp.Response response = httpClient.newCall(new Request.Builder().url(url).build()).execute();
             if (!response.isSuccessful()) {
+                response.body().close();
                 throw new Exception("网络错误");
             }
 
@@ -118,16 +120,16 @@ public class AppJsEventHandler implements JsEventHandler {
                 if (param == null || param.length() <= 0) {
                     continue;
                 }
-                String[] kvs = param.split("=");
+                String[] kvs = param.split("=", 2);
                 if (kvs.length == 2) {
-                    builder.add(kvs[0], kvs[1]);
+                    builder.addEncoded(kvs[0], kvs[1]);
                 }
             }
 
             return builder.build();
         }
 
-        return null;
+        return new FormEncodingBuilder().build();
     }
 
     private String readResponseBody(Response res) {
@@ -140,6 +142,7 @@ public class AppJsEventHandler implements JsEventHandler {
                 return json;
             } catch (IOException e) {
                 Log.e("AppJSEventHandler", "", e);
+                throw new RuntimeException(e);
             }
         }
 
@@ -208,6 +211,7 @@ public class AppJsEventHandler implements JsEventHandler {
             tt.invoke(this, event);
         } catch (Exception e) {
             Log.e("AppJSEventHandler", "", e);
+            event.bridge.onJSEventResult(event, null);
         }
     }
 
@@ -223,7 +227,7 @@ public class AppJsEventHandler implements JsEventHandler {
         if (url.startsWith(AppRegistry.getInstance().getStrings().getBaseUrl())) {
             url = url.substring(AppRegistry.getInstance().getStrings().getBaseUrl().length());
         }
-        if (url.charAt(0) == '/') {
+        if (url.isEmpty() || url.charAt(0) == '/') {
             scheduleAjax(event, type, url, data);
         } else {
             scheduleCrossDomain(event, type, url, data);

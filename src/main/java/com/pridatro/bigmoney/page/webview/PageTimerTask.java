@@ -11,7 +11,10 @@ class PageTimerTask extends TimerTask {
     }
 
     final void refreshPage() {
-        activity.showLoading("", true);
+        // Checked again on the UI thread, where the page may have finished since run() posted this.
+        if (!activity.pageLoaded) {
+            activity.showLoading("", true);
+        }
     }
 
     @Override

@@ -32,6 +32,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
@@ -131,7 +133,7 @@ public class WebBridgeTest extends AppTest {
     }
 
     @Test
-    public void ajaxReachesBackendAndOtherHosts() {
+    public void ajaxReachesBackendAndOtherHosts() throws IOException {
         loggedIn("oAjax");
         WebViewActivity page = open("/static/html/help/qa.html", "帮助");
         call(page, "ajax", params("url", BASE + "/user/getCoinBalance", "type", "post", "data", "type=1"));
@@ -140,6 +142,31 @@ public class WebBridgeTest extends AppTest {
         assertTrue(callback(page, "ajax").contains("关于我们"));
         call(page, "ajax", params("url", "http://localhost:8086/sns/userinfo", "type", "get", "data", "openid=x"));
         assertTrue(callback(page, "ajax").contains("40001"));
+        call(page, "ajax", params("url", BASE, "type", "get"));
+        assertTrue(callback(page, "ajax").contains("接口不存在"));
+        call(page, "ajax", params("url", "/web/none.html", "type", "post", "data", "a=1"));
+        assertEquals("{code:1001, message:\"网络错误\"}", callback(page, "ajax"));
+        call(page, "noSuchCall", params());
+        assertEquals("null", callback(page, "noSuchCall"));
+
+        HttpServer echo = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        echo.createContext("/echo", ex -> {
+            byte[] body = URLDecoder.decode(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8),
+                    StandardCharsets.UTF_8).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        echo.start();
+        try {
+            String url = "http://127.0.0.1:" + echo.getAddress().getPort() + "/echo";
+            call(page, "ajax", params("url", url, "type", "post"));
+            assertEquals("", GSON.fromJson(callback(page, "ajax"), String.class));
+            call(page, "ajax", params("url", url, "type", "post", "data", "a=&b=1=2&t=x%5Cy%0Az%22%E5%A5%BD"));
+            assertEquals("a=&b=1=2&t=x\\y\nz\"好", GSON.fromJson(callback(page, "ajax"), String.class));
+        } finally {
+            echo.stop(0);
+        }
     }
 
     @Test
@@ -181,6 +208,14 @@ public class WebBridgeTest extends AppTest {
     @Test
     public void pageOpensScreensSharesAndCloses() {
         WebViewActivity page = open("/static/html/help/qa.html", "帮助");
+        page.client.shouldOverrideUrlLoading(page.webView, BASE + "/web/my/income.html");
+        assertEquals(BASE + "/web/my/income.html", lastScript(page));
+        page.client.shouldOverrideUrlLoading(page.webView, "https://example.com/app.html");
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://example.com/app.html", browser.getDataString());
+        assertEquals(BASE + "/web/my/income.html", lastScript(page));
+
         call(page, "open", params("url", "/web/setting/aboutus.html"));
         assertEquals("{}", callback(page, "open"));
         assertEquals(BASE + "/web/setting/aboutus.html", next(page, WebViewActivity.class).getIntent().getStringExtra("url"));
