@@ -39,6 +39,7 @@ public class HomeActivity extends BaseActivity implements OnTabSelectedListener 
         fragments = new Fragment[]{new IncomeFragment(), new AnnouncementFragment(), new CenterFragment()};
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : fragments) {
+            fragment.setUserVisibleHint(false);
             ft.add(R.id.home_frame_container, fragment).hide(fragment);
         }
         ft.commit();

@@ -47,13 +47,13 @@ public class TabbarItem {
     public View paddingView;
 
     /**
-     * Normal text color. Set 0 to cancel.
+     * Normal text color. Set unsupported values to cancel.
      * <p>
      * {@link #selectedTextColor}
      */
     static int normalTextColor = 0;
     /**
-     * Selected text color. Set 0 to cancel.
+     * Selected text color. Set unsupported values to cancel.
      * <p>
      * {@link #normalTextColor}
      */
