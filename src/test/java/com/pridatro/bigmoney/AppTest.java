@@ -87,7 +87,7 @@ public abstract class AppTest {
 
     /** Signs a WeChat user in on the server and stores the session as the login screen does. */
     protected static LoginResult loggedIn(String openid) {
-        LoginResult r = ApiRequestFactory.getInstance().create2(CommonApi.class)
+        LoginResult r = ApiRequestFactory.getInstance().create(CommonApi.class)
                 .login(1, "{\"openid\":\"" + openid + "\",\"nickname\":\"" + openid + "\"}", "").toBlocking().first();
         SettingsManager.getInstance().putString("User_ticket", r.ticket);
         SettingsManager.getInstance().putString("User_info", AppRegistry.getInstance().getGson().toJson(r.user));

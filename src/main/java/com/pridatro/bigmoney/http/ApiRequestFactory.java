@@ -92,7 +92,7 @@ public class ApiRequestFactory {
         return Map.class;
     }
 
-    public <T> T create2(final Class<T> service) {
+    public <T> T create(final Class<T> service) {
         if (!service.isInterface()) {
             Log.w("ApiRequestFactory", "service:" + service.getName() + " create error");
             throw new IllegalArgumentException("Only interface definitions are supported.");

@@ -17,7 +17,7 @@ public enum CurrencyType {
     }
 
     /**
-     * Returns null for an unknown code; spendPoints2 treats null as an error.
+     * Returns null for an unknown code; spendPoints treats null as an error.
      */
     public static CurrencyType fromCode(int code) {
         for (CurrencyType t: values()) {

@@ -51,22 +51,22 @@ public class MiscManager {
     public void initDeviceInfo(Context context) {
         TelephonyManager tm = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
         String IMEI = tm.getDeviceId();
-        String ISMI = tm.getSimSerialNumber();
+        String simSerial = tm.getSimSerialNumber();
         String androidid = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
         if (IMEI == null) {
             IMEI = "000000";
         }
 
-        if (ISMI == null) {
-            ISMI = "000000";
+        if (simSerial == null) {
+            simSerial = "000000";
         }
 
         if (androidid == null) {
             androidid = "000000";
         }
 
-        deviceInfo = String.format("%s-%s-%s", IMEI, ISMI, androidid);
+        deviceInfo = String.format("%s-%s-%s", IMEI, simSerial, androidid);
     }
 
     public void handleError(Context context, Throwable throwable) {
@@ -217,7 +217,7 @@ public class MiscManager {
      * Must run before spending points or showing the offers wall, which use appConnect and
      * offersManager unchecked.
      */
-    public void init2(Context context) {
+    public void initAds(Context context) {
         appContext = context;
         appConnect = AppConnect.getInstance(AppRegistry.getInstance().getStrings().getWapsAppId(),
                 AppRegistry.getInstance().getStrings().getWapsAppPid(), context);
@@ -234,7 +234,7 @@ public class MiscManager {
         }
         offersManager.onAppLaunch();
 
-        Log.d("MiscManager", "youmi config success:" + offersManager.getInstance(context).checkOffersAdConfig());
+        Log.d("MiscManager", "youmi config success:" + offersManager.checkOffersAdConfig());
     }
 
     /**
@@ -247,7 +247,7 @@ public class MiscManager {
     /**
      * Status 1 with 0 points for a null or unknown currency.
      */
-    public void spendPoints2(CurrencyType currencyType, int amount, PointsCallback callback) {
+    public void spendPoints(CurrencyType currencyType, int amount, PointsCallback callback) {
         if (CurrencyType.WANPU.equals(currencyType)) {
             spendAppConnectPoints(amount, callback);
         } else if (CurrencyType.YOUMI.equals(currencyType)) {
@@ -260,7 +260,7 @@ public class MiscManager {
         return appConnect;
     }
     /**
-     * Null checks let this run from logout even if init2 never ran.
+     * Null checks let this run from logout even if initAds never ran.
      */
     public void close() {
         if (appConnect != null) {

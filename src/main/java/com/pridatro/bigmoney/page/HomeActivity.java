@@ -34,7 +34,7 @@ public class HomeActivity extends BaseActivity implements OnTabSelectedListener 
             return;
         }
         setContentView(R.layout.activity_home);
-        MiscManager.getInstance().init2(this);
+        MiscManager.getInstance().initAds(this);
 
         fragments = new Fragment[]{new IncomeFragment(), new AnnouncementFragment(), new CenterFragment()};
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();

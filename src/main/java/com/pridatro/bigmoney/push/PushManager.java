@@ -30,7 +30,7 @@ public class PushManager {
      * Built once per instance; with the single instance this is the only client used for
      * push-token calls.
      */
-    CommonApi commonApi = ApiRequestFactory.getInstance().create2(CommonApi.class);
+    CommonApi commonApi = ApiRequestFactory.getInstance().create(CommonApi.class);
 
     private PushManager(){
     }

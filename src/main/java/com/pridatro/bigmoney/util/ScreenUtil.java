@@ -9,14 +9,14 @@ import com.pridatro.bigmoney.app.AppRegistry;
 public class ScreenUtil {
     private static DisplayMetrics metrics;
     public static int getWidth() {
-        return getMetrics2().widthPixels;
+        return getMetrics().widthPixels;
     }
 
     public static int getHeight() {
-        return getMetrics2().heightPixels;
+        return getMetrics().heightPixels;
     }
 
-    private static DisplayMetrics getMetrics2() {
+    private static DisplayMetrics getMetrics() {
         if (metrics == null) {
             metrics = new DisplayMetrics();
             WindowManager wm = (WindowManager) AppRegistry.getInstance().getContext().getSystemService(Context.WINDOW_SERVICE);

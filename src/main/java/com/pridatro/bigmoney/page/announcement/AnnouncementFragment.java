@@ -20,7 +20,7 @@ public class AnnouncementFragment extends BaseListFragment {
 
 	@Override
 	protected DataSource createDataSource() {
-		UserApi api = ApiRequestFactory.getInstance().create2(UserApi.class);
+		UserApi api = ApiRequestFactory.getInstance().create(UserApi.class);
 		return new AnnouncementLoader(this, api);
 	}
 

@@ -31,7 +31,7 @@ public class BindAccountActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		api = ApiRequestFactory.getInstance().create2(UserApi.class);
+		api = ApiRequestFactory.getInstance().create(UserApi.class);
 		// The "type" extra selects the account kind; anything other than 1 follows the Alipay
 		// path.
 		accountType = getIntent().getIntExtra("type", 1);

@@ -42,7 +42,7 @@ public class BindMobileActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		api = ApiRequestFactory.getInstance().create2(UserApi.class);
+		api = ApiRequestFactory.getInstance().create(UserApi.class);
 		setContentView(R.layout.activity_bind_mobile);
 		handleBackPress();
 		bindListeners();

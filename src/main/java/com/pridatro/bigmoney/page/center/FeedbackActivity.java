@@ -27,7 +27,7 @@ public class FeedbackActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		api = ApiRequestFactory.getInstance().create2(UserApi.class);
+		api = ApiRequestFactory.getInstance().create(UserApi.class);
 		setContentView(R.layout.activity_feedback);
 		contentInput = (EditText) findViewById(R.id.activity_feedback_content);
 		submitButton = (Button) findViewById(R.id.activity_feedback_submit);

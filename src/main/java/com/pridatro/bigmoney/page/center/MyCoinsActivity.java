@@ -113,7 +113,7 @@ public class MyCoinsActivity extends BaseActivity {
 		balance -= amount;
 		balanceText.setText("" + balance);
 		amountInput.setText("");
-		MiscManager.getInstance().spendPoints2(coinType, amount, SpendScoreCallback.getInstance());
+		MiscManager.getInstance().spendPoints(coinType, amount, SpendScoreCallback.getInstance());
 		
 		UiHelper.showConfirmDialog(this, "", "恭喜，兑换成功", ExchangeConfirmClickListener.create(this));
 	}
@@ -203,7 +203,7 @@ public class MyCoinsActivity extends BaseActivity {
 		recordList = (ListView) this.findViewById(R.id.exchange_log_menu);
 		
 		// 获取API
-		this.userApi = ApiRequestFactory.getInstance().create2(
+		this.userApi = ApiRequestFactory.getInstance().create(
 				UserApi.class);
 		
 		// 初始化界面

@@ -68,8 +68,8 @@ public class IncomeFragment extends LazyFragment {
         todayInviteText = (TextView) layout.findViewById(R.id.fti_today_invite);
         menuGrid = (GridView) layout.findViewById(R.id.fti_menus);
 
-        commonApi = ApiRequestFactory.getInstance().create2(CommonApi.class);
-        userApi = ApiRequestFactory.getInstance().create2(UserApi.class);
+        commonApi = ApiRequestFactory.getInstance().create(CommonApi.class);
+        userApi = ApiRequestFactory.getInstance().create(UserApi.class);
 
         loadMenus();
         loadInfo(false);

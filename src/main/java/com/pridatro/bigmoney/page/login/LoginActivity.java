@@ -59,7 +59,7 @@ public class LoginActivity extends BaseActivity {
 
         setContentView(R.layout.activity_login);
 
-        commonApi = ApiRequestFactory.getInstance().create2(CommonApi.class);
+        commonApi = ApiRequestFactory.getInstance().create(CommonApi.class);
 
         MiscManager.getInstance().checkUpdate(this, false);
         handleBackPress(); // 初始化微信登陆的图标按钮
