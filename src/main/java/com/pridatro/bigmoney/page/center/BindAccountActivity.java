@@ -36,11 +36,11 @@ public class BindAccountActivity extends BaseActivity {
 		// path.
 		accountType = getIntent().getIntExtra("type", 1);
 		setContentView(R.layout.activity_bind_account);
-		handleBackPress();
+		initViews();
 		bindListeners();
 	}
 
-	private void handleBackPress() {
+	private void initViews() {
 		TextView tip1 = (TextView) findViewById(R.id.activity_bind_account_tip);
 		View line2 = findViewById(R.id.activity_bind_account_line2);
 		nameInput = (CanClearEditText) findViewById(R.id.activity_bind_account_name);

@@ -44,11 +44,11 @@ public class BindMobileActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		api = ApiRequestFactory.getInstance().create(UserApi.class);
 		setContentView(R.layout.activity_bind_mobile);
-		handleBackPress();
+		initViews();
 		bindListeners();
 	}
 
-	private void handleBackPress() {
+	private void initViews() {
 		TextView boundTxt = (TextView) findViewById(R.id.activity_bind_mobile_bound);
 		phoneInput = (CanClearEditText) findViewById(R.id.activity_bind_mobile_input);
 		codeInput = (CanClearEditText) findViewById(R.id.activity_bind_mobile_code);

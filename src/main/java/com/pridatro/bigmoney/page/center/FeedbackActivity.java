@@ -37,10 +37,10 @@ public class FeedbackActivity extends BaseActivity {
 			contentInput.setText(feedbackDraft);
 			contentInput.setSelection(feedbackDraft.length());
 		}
-		handleBackPress();
+		bindListeners();
 	}
 
-	private void handleBackPress() {
+	private void bindListeners() {
 		submitButton.setOnClickListener(this::submit);
 	}
 

@@ -62,14 +62,11 @@ public class LoginActivity extends BaseActivity {
         commonApi = ApiRequestFactory.getInstance().create(CommonApi.class);
 
         MiscManager.getInstance().checkUpdate(this, false);
-        handleBackPress(); // 初始化微信登陆的图标按钮
+        initWechatButton(); // 初始化微信登陆的图标按钮
 
     }
 
-    /**
-     * Despite its name, this only wires up the WeChat login button.
-     */
-    private void handleBackPress() {
+    private void initWechatButton() {
         wechatButton = (ImageButton) findViewById(R.id.al_wechat);
         wechatButton.setOnClickListener(WechatLoginClickListener.create(this));
     }
@@ -134,8 +131,8 @@ public class LoginActivity extends BaseActivity {
             this.activity = activity;
         }
 
-        public static View.OnClickListener create(LoginActivity activity1) {
-            return new WechatLoginClickListener(activity1);
+        public static View.OnClickListener create(LoginActivity activity) {
+            return new WechatLoginClickListener(activity);
         }
 
         public void onClick(View view) {
@@ -150,8 +147,8 @@ public class LoginActivity extends BaseActivity {
             this.activity = activity;
         }
 
-        public static MapCallback create(LoginActivity activity1) {
-            return new WechatUserInfoCallback(activity1);
+        public static MapCallback create(LoginActivity activity) {
+            return new WechatUserInfoCallback(activity);
         }
 
         public void onResult(Map map) {
@@ -166,8 +163,8 @@ public class LoginActivity extends BaseActivity {
             this.activity = activity;
         }
 
-        public static MapCallback create(LoginActivity activity1) {
-            return new WechatMessageCallback(activity1);
+        public static MapCallback create(LoginActivity activity) {
+            return new WechatMessageCallback(activity);
         }
 
         public void onResult(Map map) {
@@ -182,8 +179,8 @@ public class LoginActivity extends BaseActivity {
             this.activity = activity;
         }
 
-        public static Action1 create(LoginActivity activity1) {
-            return new LoginSuccessAction(activity1);
+        public static Action1 create(LoginActivity activity) {
+            return new LoginSuccessAction(activity);
         }
 
         public void call(Object obj) {
@@ -198,8 +195,8 @@ public class LoginActivity extends BaseActivity {
             this.activity = activity;
         }
 
-        public static Action1 create(LoginActivity activity1) {
-            return new LoginErrorAction(activity1);
+        public static Action1 create(LoginActivity activity) {
+            return new LoginErrorAction(activity);
         }
 
         public void call(Object obj) {
