@@ -892,8 +892,7 @@ public final class R {
     public static final class string {
         public static final int app_name = 0x7f050030;
         public static final int default_loading = 0x7f050032;
-        public static final int app_title = 0x7f050040;
-        public static final int app_sub_title = 0x7f050041;
+        public static final int channel = 0x7f050041;
         public static final int generic_error = 0x7f050042;
         public static final int positive = 0x7f050043;
         public static final int negative = 0x7f050044;

@@ -10,12 +10,12 @@ public class AppStrings {
         this.context = context;
     }
 
-    public String getTitleText() {
-        return context.getResources().getString(R.string.app_title);
+    public String getBaseUrl() {
+        return context.getResources().getString(R.string.base_url);
     }
 
-    public String getSubtitleText() {
-        return context.getResources().getString(R.string.app_sub_title);
+    public String getChannel() {
+        return context.getResources().getString(R.string.channel);
     }
 
     public String getErrorText() {
@@ -28,10 +28,6 @@ public class AppStrings {
 
     public String getNegativeText() {
         return context.getResources().getString(R.string.negative);
-    }
-
-    public String getBaseUrl() {
-        return context.getResources().getString(R.string.base_url);
     }
 
     public String getEndpoint() {

@@ -44,7 +44,7 @@ public class BMApplication extends Application {
 
         JsEventHandlerManager.registerHandler("*", new AppJsEventHandler());
 
-        AnalyticsConfig.a(AppRegistry.getInstance().getStrings().getSubtitleText());
+        AnalyticsConfig.a(AppRegistry.getInstance().getStrings().getChannel());
 
         ShareManager.getInstance().registerWechat(getApplicationContext());
 

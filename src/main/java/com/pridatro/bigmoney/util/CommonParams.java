@@ -90,6 +90,6 @@ public class CommonParams {
     }
 
     private static String getChannel() {
-        return AppRegistry.getInstance().getStrings().getSubtitleText();
+        return AppRegistry.getInstance().getStrings().getChannel();
     }
 }
