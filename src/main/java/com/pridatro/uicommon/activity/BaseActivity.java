@@ -11,7 +11,6 @@ import android.view.MenuItem;
 
 import com.pridatro.uicommon.ActionRes;
 import com.pridatro.uicommon.IdRes;
-import com.pridatro.uicommon.activity2.ActivityStack;
 import com.pridatro.uicommon.dialog.InputUtils;
 import com.pridatro.uicommon.dialog.LoadingManager;
 import com.pridatro.uicommon.dialog.ToastUtils;

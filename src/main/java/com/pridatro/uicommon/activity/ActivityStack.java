@@ -1,4 +1,4 @@
-package com.pridatro.uicommon.activity2;
+package com.pridatro.uicommon.activity;
 
 import android.app.Activity;
 
