@@ -16,7 +16,6 @@ import com.pridatro.bigmoney.http.ApiRequestFactory;
 import com.pridatro.bigmoney.manager.SettingsManager;
 import com.pridatro.bigmoney.model.LoginResult;
 import com.pridatro.bigmoney.page.HomeActivity;
-import com.pridatro.uicommon.IdRes;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -58,7 +57,7 @@ public abstract class AppTest {
     /** Taps the row at a position of a section list. */
     protected static void tapRow(ListView list, int position) {
         View row = list.getAdapter().getView(position, null, list);
-        View standard = row.findViewById(IdRes.list_item_row);
+        View standard = row.findViewById(R.id.list_item_row);
         (standard != null ? standard : ((ViewGroup) row).getChildAt(3)).performClick();
     }
 

@@ -9,8 +9,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.pridatro.uicommon.ActionRes;
-import com.pridatro.uicommon.IdRes;
+import com.pridatro.uicommon.R;
 import com.pridatro.uicommon.dialog.InputUtils;
 import com.pridatro.uicommon.dialog.LoadingManager;
 import com.pridatro.uicommon.dialog.ToastUtils;
@@ -127,7 +126,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(ActionRes.common_right_action, menu);
+        getMenuInflater().inflate(R.menu.common_right_action, menu);
         // Relies on the inflated menu having the right action as its first item.
         MenuItem item = menu.getItem(0);
         boolean hasTitleIcon = titleIconRes != 0;
@@ -183,7 +182,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         boolean result = true;
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
-        } else if (item.getItemId() == IdRes.menu_common_right_action) {
+        } else if (item.getItemId() == R.id.menu_common_right_action) {
             onRightActionClick();
         } else {
             result = super.onOptionsItemSelected(item);

@@ -6,8 +6,7 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.pridatro.uicommon.StringRes;
-import com.pridatro.uicommon.StyleResources;
+import com.pridatro.uicommon.R;
 import com.pridatro.uicommon.view.ProgressView;
 
 public class LoadingManager {
@@ -22,7 +21,7 @@ public class LoadingManager {
     public LoadingManager(Context context) {
         this.context = context;
 
-        dialog = new Dialog(context, StyleResources.loading_dialog);
+        dialog = new Dialog(context, R.style.loading_dialog);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
     }
@@ -36,7 +35,7 @@ public class LoadingManager {
 
     public void show(String msg, boolean cancelable, DialogInterface.OnCancelListener onCancelListener) {
         if (msg == null) {
-            msg = context.getResources().getString(StringRes.default_loading);
+            msg = context.getResources().getString(R.string.default_loading);
         }
 
         if (loadingView != null) {

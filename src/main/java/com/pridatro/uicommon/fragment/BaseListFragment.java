@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.pridatro.uicommon.IdRes;
-import com.pridatro.uicommon.LayoutRes;
+import com.pridatro.uicommon.R;
 import com.pridatro.uicommon.data.DataSource;
 import com.pridatro.uicommon.data.PagedDataSource;
 import com.pridatro.uicommon.data.PagedListener;
@@ -71,7 +70,7 @@ public abstract class BaseListFragment extends StatefulFragment implements Paged
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutRes.activity_common_list, null);
+        return inflater.inflate(R.layout.activity_common_list, null);
     }
 
     @Override
@@ -102,7 +101,7 @@ public abstract class BaseListFragment extends StatefulFragment implements Paged
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Keeps a list view already assigned by a subclass instead of looking it up.
         if (listView == null) {
-            listView = (RefreshListView) view.findViewById(IdRes.list);
+            listView = (RefreshListView) view.findViewById(R.id.list);
         }
         if (listView != null) {
             listView.setRefreshListViewListener(this);

@@ -13,9 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.pridatro.uicommon.DimenRes;
-import com.pridatro.uicommon.IdRes;
-import com.pridatro.uicommon.LayoutRes;
+import com.pridatro.uicommon.R;
 import com.pridatro.uicommon.dialog.InputUtils;
 
 import java.util.List;
@@ -112,26 +110,26 @@ public class SectionListAdapter extends BaseAdapter {
         }
         if (holder == null) {
             convertView = LayoutInflater.from(listView.getContext()).inflate(
-                    LayoutRes.adapter_common_list_item, null);
+                    R.layout.adapter_common_list_item, null);
             holder = new ViewHolder(this);
             holder.itemHash = item.hashCode();
-            holder.titleView = (TextView) convertView.findViewById(IdRes.list_item_title);
-            holder.infoView = (TextView) convertView.findViewById(IdRes.list_item_info);
+            holder.titleView = (TextView) convertView.findViewById(R.id.list_item_title);
+            holder.infoView = (TextView) convertView.findViewById(R.id.list_item_info);
             holder.iconView = (ImageView) convertView
-                    .findViewById(IdRes.list_item_image);
+                    .findViewById(R.id.list_item_image);
             holder.moreView = (ImageView) convertView
-                    .findViewById(IdRes.list_item_more);
-            holder.rowView = convertView.findViewById(IdRes.list_item_row);
-            holder.topSeparator = convertView.findViewById(IdRes.list_item_top_separator);
+                    .findViewById(R.id.list_item_more);
+            holder.rowView = convertView.findViewById(R.id.list_item_row);
+            holder.topSeparator = convertView.findViewById(R.id.list_item_top_separator);
             holder.bottomSeparator = convertView
-                    .findViewById(IdRes.list_item_bot_separator);
-            holder.bottomLine = convertView.findViewById(IdRes.list_item_bot_line);
+                    .findViewById(R.id.list_item_bot_separator);
+            holder.bottomLine = convertView.findViewById(R.id.list_item_bot_line);
             holder.headerView = (TextView) convertView
-                    .findViewById(IdRes.list_item_header);
+                    .findViewById(R.id.list_item_header);
             holder.headerMargin = convertView
-                    .findViewById(IdRes.list_item_header_margin);
+                    .findViewById(R.id.list_item_header_margin);
             holder.footerMargin = convertView
-                    .findViewById(IdRes.list_item_footer_margin);
+                    .findViewById(R.id.list_item_footer_margin);
             convertView.setTag(holder);
         }
         if (isFirstInSection(position)) {
@@ -209,9 +207,9 @@ public class SectionListAdapter extends BaseAdapter {
             holder.footerMargin.setVisibility(View.VISIBLE);
         } else if (item.customView == null) {
             int iconSize = listView.getResources().getDimensionPixelSize(
-                    DimenRes.list_item_image_size);
+                    R.dimen.list_item_image_size);
             int padding = listView.getResources().getDimensionPixelSize(
-                    DimenRes.list_item_inner_padding);
+                    R.dimen.list_item_inner_padding);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     holder.bottomLine.getLayoutParams());
             lp.setMargins((showIcon ? iconSize + padding * 2 : padding), 0, 0, 0);

@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.pridatro.uicommon.IdRes;
-import com.pridatro.uicommon.LayoutRes;
+import com.pridatro.uicommon.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +24,8 @@ public class BottomTabbarView extends LinearLayout {
     public BottomTabbarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(LayoutRes.view_bottom_tabbar, this);
-        container = (LinearLayout) findViewById(IdRes.tabbar_container);
+        LayoutInflater.from(context).inflate(R.layout.view_bottom_tabbar, this);
+        container = (LinearLayout) findViewById(R.id.tabbar_container);
     }
 
     public void addItem(TabbarItem item) {

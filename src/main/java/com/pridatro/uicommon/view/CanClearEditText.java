@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import com.pridatro.uicommon.IdRes;
-import com.pridatro.uicommon.LayoutRes;
+import com.pridatro.uicommon.R;
 
 /**
  * Compound view pairing an EditText with a clear button that shows only while the field is focused
@@ -49,9 +48,9 @@ public class CanClearEditText extends RelativeLayout {
     }
 
     private void initView() {
-        LayoutInflater.from(getContext()).inflate(LayoutRes.view_can_clear_edit_text, this);
-        clearButton = findViewById(IdRes.can_clear_edit_text_btn_clear);
-        editText = (EditText)findViewById(IdRes.can_clear_edit_text);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_can_clear_edit_text, this);
+        clearButton = findViewById(R.id.can_clear_edit_text_btn_clear);
+        editText = (EditText)findViewById(R.id.can_clear_edit_text);
         if (!TextUtils.isEmpty(text)) {
             editText.setText(text);
         }

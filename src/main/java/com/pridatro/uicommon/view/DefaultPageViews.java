@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.pridatro.uicommon.LayoutRes;
+import com.pridatro.uicommon.R;
 
 /**
  * Each call inflates a new placeholder view with no parent, so it can be added to any container;
@@ -14,17 +14,17 @@ public class DefaultPageViews {
 
 
     public static View getLoadingView(Context context) {
-        View rtn = LayoutInflater.from(context).inflate(LayoutRes.view_default_page_loading, null);
+        View rtn = LayoutInflater.from(context).inflate(R.layout.view_default_page_loading, null);
         return rtn;
     }
 
     public static View getEmptyView(Context context) {
-        View rtn = LayoutInflater.from(context).inflate(LayoutRes.view_default_page_empty, null);
+        View rtn = LayoutInflater.from(context).inflate(R.layout.view_default_page_empty, null);
         return rtn;
     }
 
     public static View getErrorView(Context context) {
-        View rtn = LayoutInflater.from(context).inflate(LayoutRes.view_default_page_error, null);
+        View rtn = LayoutInflater.from(context).inflate(R.layout.view_default_page_error, null);
         return rtn;
     }
 

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.pridatro.uicommon.IdRes;
-import com.pridatro.uicommon.LayoutRes;
+import com.pridatro.uicommon.R;
 
 /**
  * Footer row for a list that shows loading, "more" and failed-retry states; it starts hidden
@@ -34,13 +33,13 @@ class LoadMoreFooter extends LinearLayout{
         // Inflated with no parent, so the root's own layout params are dropped; they are set
         // explicitly after addView.
         LinearLayout parent = (LinearLayout) LayoutInflater.from(this.context).inflate(
-                LayoutRes.refresh_listview_footer, null);
+                R.layout.refresh_listview_footer, null);
         addView(parent);
         parent.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
-        statusText = (TextView) parent.findViewById(IdRes.refresh_list_footer_text);
-        progressBar = (ProgressBar) parent.findViewById(IdRes.refresh_list_footer_progressbar);
+        statusText = (TextView) parent.findViewById(R.id.refresh_list_footer_text);
+        progressBar = (ProgressBar) parent.findViewById(R.id.refresh_list_footer_progressbar);
         hide();
     }
 

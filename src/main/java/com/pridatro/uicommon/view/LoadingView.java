@@ -9,9 +9,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.pridatro.uicommon.AnimResources;
-import com.pridatro.uicommon.IdRes;
-import com.pridatro.uicommon.LayoutRes;
+import com.pridatro.uicommon.R;
 
 /**
  * Spinner view whose image rotates through a linear-interpolated animation.
@@ -32,9 +30,9 @@ public class LoadingView extends RelativeLayout {
     }
 
     private void initView() {
-        LayoutInflater.from(getContext()).inflate(LayoutRes.view_loading, this);
-        imageView = (ImageView)findViewById(IdRes.iv_loading);
-        rotateAnimation = AnimationUtils.loadAnimation(getContext(), AnimResources.rotate360);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_loading, this);
+        imageView = (ImageView)findViewById(R.id.iv_loading);
+        rotateAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate360);
         LinearInterpolator lin = new LinearInterpolator();
         // A linear interpolator keeps the spin at constant speed instead of easing at each end of
         // the cycle.

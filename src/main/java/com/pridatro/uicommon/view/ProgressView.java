@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.pridatro.uicommon.IdRes;
-import com.pridatro.uicommon.LayoutRes;
+import com.pridatro.uicommon.R;
 
 /**
  * Dialog content with a title and a spinning LoadingView.
@@ -22,10 +21,10 @@ public class ProgressView extends RelativeLayout {
     }
 
     private void initView() {
-        LayoutInflater.from(getContext()).inflate(LayoutRes.dialog_progress_view, this);
-        titleView = (TextView)findViewById(IdRes.tv_title);
+        LayoutInflater.from(getContext()).inflate(R.layout.dialog_progress_view, this);
+        titleView = (TextView)findViewById(R.id.tv_title);
         // The layout must contain a LoadingView with this id or the cast fails.
-        loadingView = (LoadingView)findViewById(IdRes.loading_view);
+        loadingView = (LoadingView)findViewById(R.id.loading_view);
     }
 
     public void showLoading() {

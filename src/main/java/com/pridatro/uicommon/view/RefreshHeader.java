@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.pridatro.uicommon.IdRes;
-import com.pridatro.uicommon.LayoutRes;
+import com.pridatro.uicommon.R;
 
 /**
  * Pull-to-refresh header whose visible height is driven by setVisiableHeight; content sits at the
@@ -39,14 +38,14 @@ public class RefreshHeader extends LinearLayout {
         // Height starts at 0, so the header takes no space until a positive height is set.
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
         container = (FrameLayout) LayoutInflater.from(context).inflate(
-                LayoutRes.refresh_listview_header, null);
+                R.layout.refresh_listview_header, null);
         this.addView(container, params);
         // With bottom gravity, a partly revealed header shows its lower edge (arrow and text)
         // first.
         this.setGravity(Gravity.BOTTOM);
-        progressBar = (ProgressBar) findViewById(IdRes.pull_to_refresh_progress);
-        arrowImage = (ImageView) findViewById(IdRes.pull_to_refresh_image);
-        statusText = (TextView) findViewById(IdRes.pull_to_refresh_text);
+        progressBar = (ProgressBar) findViewById(R.id.pull_to_refresh_progress);
+        arrowImage = (ImageView) findViewById(R.id.pull_to_refresh_image);
+        statusText = (TextView) findViewById(R.id.pull_to_refresh_text);
         rotateUpAnimation = new RotateAnimation(0.0f, -180.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
                 0.5f);

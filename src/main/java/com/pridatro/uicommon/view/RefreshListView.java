@@ -15,8 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Scroller;
 
-import com.pridatro.uicommon.DimenRes;
-import com.pridatro.uicommon.LayoutRes;
+import com.pridatro.uicommon.R;
 
 /**
  * ListView with a pull-down refresh header and an auto or click-triggered load-more footer.
@@ -100,8 +99,8 @@ public class RefreshListView extends ListView implements OnScrollListener {
         addFooterView(footer);
         footer.setOnClickListener(new LoadMoreClickListener(this));
         Resources res = this.context.getResources();
-        headerLoadingHeight = res.getDimensionPixelSize(DimenRes.refresh_listview_header_loading_height);
-        headerMaxHeight = res.getDimensionPixelSize(DimenRes.refresh_listview_header_max_height);
+        headerLoadingHeight = res.getDimensionPixelSize(R.dimen.refresh_listview_header_loading_height);
+        headerMaxHeight = res.getDimensionPixelSize(R.dimen.refresh_listview_header_max_height);
         setOverScrollMode(OVER_SCROLL_NEVER);
     }
 
@@ -202,7 +201,7 @@ public class RefreshListView extends ListView implements OnScrollListener {
 
     public View getFooterNoMoreView() {
         if (footerNoMoreView == null) {
-            footerNoMoreView = LayoutInflater.from(getContext()).inflate(LayoutRes.view_common_listview_footer_nomore, null);
+            footerNoMoreView = LayoutInflater.from(getContext()).inflate(R.layout.view_common_listview_footer_nomore, null);
         }
         return footerNoMoreView;
     }

@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pridatro.uicommon.IdRes;
-import com.pridatro.uicommon.LayoutRes;
+import com.pridatro.uicommon.R;
 
 /**
  * Tab item.
@@ -68,10 +67,10 @@ public class TabbarItem {
      * Must run before applySelection, which uses itemView, imageView and titleView.
      */
     void inflateItem(Context context) {
-        View view = LayoutInflater.from(context).inflate(LayoutRes.view_tabbar_item, null);
-        paddingView = view.findViewById(IdRes.tabbar_padding_view);
-        titleView = (TextView) view.findViewById(IdRes.tabbar_item_title);
-        imageView = (ImageView) view.findViewById(IdRes.tabbar_item_image);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_tabbar_item, null);
+        paddingView = view.findViewById(R.id.tabbar_padding_view);
+        titleView = (TextView) view.findViewById(R.id.tabbar_item_title);
+        imageView = (ImageView) view.findViewById(R.id.tabbar_item_image);
         titleView.setText(this.title);
         if (normalImageRes > 0) {
             imageView.setImageResource(normalImageRes);

@@ -14,7 +14,6 @@ import com.pridatro.bigmoney.AppTest;
 import com.pridatro.bigmoney.R;
 import com.pridatro.bigmoney.manager.SettingsManager;
 import com.pridatro.bigmoney.page.webview.WebViewActivity;
-import com.pridatro.uicommon.IdRes;
 import com.pridatro.uicommon.data.DataSource;
 import com.pridatro.uicommon.data.PagedDataSource;
 import com.pridatro.uicommon.data.PagedListener;
@@ -72,7 +71,7 @@ public class AnnouncementTest extends AppTest {
             String ticket = SettingsManager.getInstance().getString("User_ticket");
             backend.BackendServer.User user = server.tickets.remove(ticket);
             news.onLoadMore();
-            TextView footer = news.getListView().findViewById(IdRes.refresh_list_footer_text);
+            TextView footer = news.getListView().findViewById(R.id.refresh_list_footer_text);
             waitFor(() -> "获取数据失败，点击重试".contentEquals(footer.getText()));
             assertFalse(((PagedDataSource) news.getDataSource()).isLoadingMore());
             server.tickets.put(ticket, user);

@@ -18,7 +18,6 @@ import com.pridatro.bigmoney.R;
 import com.pridatro.bigmoney.manager.MiscManager;
 import com.pridatro.bigmoney.model.LoginResult;
 import com.pridatro.bigmoney.page.webview.WebViewActivity;
-import com.pridatro.uicommon.IdRes;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,7 +29,7 @@ import java.util.Map;
 public class HomeTest extends AppTest {
 
     static void tapTab(HomeActivity home, int index) {
-        ((ViewGroup) home.findViewById(IdRes.tabbar_container)).getChildAt(index).performClick();
+        ((ViewGroup) home.findViewById(R.id.tabbar_container)).getChildAt(index).performClick();
     }
 
     @Test
@@ -46,7 +45,7 @@ public class HomeTest extends AppTest {
         assertTrue(home.fragments[2].getUserVisibleHint());
         assertFalse(home.fragments[0].isVisible());
         assertFalse(home.fragments[0].getUserVisibleHint());
-        assertTrue(((ViewGroup) home.findViewById(IdRes.tabbar_container)).getChildAt(2).isSelected());
+        assertTrue(((ViewGroup) home.findViewById(R.id.tabbar_container)).getChildAt(2).isSelected());
     }
 
     /** Lets the main looper and the server run for a while. */
