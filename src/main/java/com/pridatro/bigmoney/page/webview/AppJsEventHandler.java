@@ -138,8 +138,7 @@ public class AppJsEventHandler implements JsEventHandler {
             byte[] buffer = new byte[length];
             try {
                 res.getBody().in().read(buffer);
-                String json = new String(buffer, "utf-8");
-                return json;
+                return new String(buffer, "utf-8");
             } catch (IOException e) {
                 Log.e("AppJSEventHandler", "", e);
                 throw new RuntimeException(e);
@@ -157,7 +156,7 @@ public class AppJsEventHandler implements JsEventHandler {
         return s.substring(0, 1).toUpperCase() + (s.length() > 1 ? s.substring(1) : "");
     }
 
-    static void showAlert(JsEvent event) {
+    static void showToast(JsEvent event) {
         ToastUtils.showToast(event.webView.getContext(), (String) event.params.get("message"));
         event.bridge.onJSEventResult(event, "{}");
     }
@@ -166,18 +165,18 @@ public class AppJsEventHandler implements JsEventHandler {
         event.bridge.onJSEventResult(event, String.format("{index: %d}", 0));
     }
 
-    static void showMessage(JsEvent event) {
+    static void showAlert(JsEvent event) {
         UiHelper.showConfirmDialog(event.webView.getContext(), (String) event.params.get("title"),
                 (String) event.params.get("message"), AlertOkListener.create(event));
     }
 
-    static void onMessageOk(JsEvent event, DialogInterface dialog, int which) {
+    static void onConfirmOk(JsEvent event, DialogInterface dialog, int which) {
         event.bridge.onJSEventResult(event, String.format("{index: %d}", 0));
     }
 
     static void showConfirm(JsEvent event) {
         UiHelper.showTwoButtonDialog(event.webView.getContext(), (String) event.params.get("title"),
-                (String) event.params.get("message"), MessageOkListener.create(event), ConfirmCancelListener.create(event));
+                (String) event.params.get("message"), ConfirmOkListener.create(event), ConfirmCancelListener.create(event));
     }
 
 
@@ -207,8 +206,8 @@ public class AppJsEventHandler implements JsEventHandler {
     public void handleJSEvent(JsEvent event) {
         try {
             // dispatches to the matching onWebViewCall<Name> method by reflection
-            Method tt = getClass().getDeclaredMethod("onWebViewCall" + capitalize(event.name), JsEvent.class);
-            tt.invoke(this, event);
+            Method method = getClass().getDeclaredMethod("onWebViewCall" + capitalize(event.name), JsEvent.class);
+            method.invoke(this, event);
         } catch (Exception e) {
             Log.e("AppJSEventHandler", "", e);
             event.bridge.onJSEventResult(event, null);
@@ -236,7 +235,7 @@ public class AppJsEventHandler implements JsEventHandler {
 
     protected void onWebViewCallAlert(JsEvent event) {
         if (event.webView.getContext() instanceof Activity) {
-            ((Activity) event.webView.getContext()).runOnUiThread(ShowMessageTask.create(event));
+            ((Activity) event.webView.getContext()).runOnUiThread(ShowAlertTask.create(event));
         }
     }
 
@@ -309,7 +308,7 @@ public class AppJsEventHandler implements JsEventHandler {
 
     protected void onWebViewCallToast(JsEvent event) {
         if (event.webView.getContext() instanceof Activity) {
-            ((Activity) event.webView.getContext()).runOnUiThread(ShowAlertTask.create(event));
+            ((Activity) event.webView.getContext()).runOnUiThread(ShowToastTask.create(event));
         }
     }
 }

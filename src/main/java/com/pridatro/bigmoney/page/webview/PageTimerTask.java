@@ -10,7 +10,7 @@ class PageTimerTask extends TimerTask {
         this.activity = activity;
     }
 
-    final void refreshPage() {
+    final void showLoading() {
         // Checked again on the UI thread, where the page may have finished since run() posted this.
         if (!activity.pageLoaded) {
             activity.showLoading("", true);
@@ -20,7 +20,7 @@ class PageTimerTask extends TimerTask {
     @Override
     public void run() {
         if (!activity.pageLoaded) {
-            activity.runOnUiThread(RefreshPageTask.create(this));
+            activity.runOnUiThread(ShowLoadingTask.create(this));
         }
     }
 }

@@ -30,13 +30,13 @@ class WebClient extends JsWebViewClient {
         activity.setTitle(title);
     }
 
-    public void initMessages() {
+    public void refreshPage() {
         bridge.sendEventToJSBridge("onRefreshPage", null);
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
-        super.onPageFinished(webView, s);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         loading = false;
 
         activity.pageLoaded = true;

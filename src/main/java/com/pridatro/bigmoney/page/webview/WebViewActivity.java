@@ -89,7 +89,7 @@ public class WebViewActivity extends BaseActivity {
         webView.onResume();
 
         if (pageLoaded) {
-            client.initMessages();
+            client.refreshPage();
         }
     }
 }

@@ -4,20 +4,20 @@ import android.content.DialogInterface;
 
 import com.pridatro.uicommon.webbridge.JsEvent;
 
-final class MessageOkListener implements DialogInterface.OnClickListener {
+final class ConfirmOkListener implements DialogInterface.OnClickListener {
 
     private final JsEvent event;
 
-    private MessageOkListener(JsEvent event) {
+    private ConfirmOkListener(JsEvent event) {
         this.event = event;
     }
 
     public static DialogInterface.OnClickListener create(JsEvent event) {
-        return new MessageOkListener(event);
+        return new ConfirmOkListener(event);
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AppJsEventHandler.onMessageOk(event, dialog, which);
+        AppJsEventHandler.onConfirmOk(event, dialog, which);
     }
 }

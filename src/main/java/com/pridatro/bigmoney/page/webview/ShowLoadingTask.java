@@ -1,19 +1,19 @@
 package com.pridatro.bigmoney.page.webview;
 
-final class RefreshPageTask implements Runnable {
+final class ShowLoadingTask implements Runnable {
 
     private final PageTimerTask task;
 
-    private RefreshPageTask(PageTimerTask task) {
+    private ShowLoadingTask(PageTimerTask task) {
         this.task = task;
     }
 
     public static Runnable create(PageTimerTask task) {
-        return new RefreshPageTask(task);
+        return new ShowLoadingTask(task);
     }
 
     @Override
     public void run() {
-        task.refreshPage();
+        task.showLoading();
     }
 }

@@ -2,20 +2,20 @@ package com.pridatro.bigmoney.page.webview;
 
 import com.pridatro.uicommon.webbridge.JsEvent;
 
-final class ShowMessageTask implements Runnable {
+final class ShowToastTask implements Runnable {
 
     private final JsEvent event;
 
-    private ShowMessageTask(JsEvent event) {
+    private ShowToastTask(JsEvent event) {
         this.event = event;
     }
 
     public static Runnable create(JsEvent event) {
-        return new ShowMessageTask(event);
+        return new ShowToastTask(event);
     }
 
     @Override
     public void run() {
-        AppJsEventHandler.showMessage(event);
+        AppJsEventHandler.showToast(event);
     }
 }
