@@ -20,11 +20,11 @@ public class AppRegistry {
     private Gson gson = new Gson();
     private Map<String, RestAdapter> adapters = new HashMap<String, RestAdapter>();
 
-    public RestAdapter getRestAdapter(String base_url) {
-        RestAdapter adapter = adapters.get(base_url);
+    public RestAdapter getRestAdapter(String baseUrl) {
+        RestAdapter adapter = adapters.get(baseUrl);
         if (adapter == null) {
             adapter = new RestAdapter.Builder()
-                    .setEndpoint(base_url)
+                    .setEndpoint(baseUrl)
                     .setLogLevel(RestAdapter.LogLevel.NONE)
                     .build();
         }
@@ -44,12 +44,12 @@ public class AppRegistry {
         return gson;
     }
 
-    private AppStrings s;
+    private AppStrings strings;
     public AppStrings getStrings() {
-        if (s == null) {
-            s = new AppStrings(getContext());
+        if (strings == null) {
+            strings = new AppStrings(getContext());
         }
 
-        return s;
+        return strings;
     }
 }

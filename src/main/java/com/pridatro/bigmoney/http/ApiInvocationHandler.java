@@ -52,16 +52,16 @@ public class ApiInvocationHandler implements InvocationHandler {
         }
 
         StringBuilder params = new StringBuilder();
-        Annotation[][] annotation2 = method.getParameterAnnotations();
-        if (annotation2 != null) {
-            for (int i = 0; i < annotation2.length; i++) {
+        Annotation[][] paramAnnotations = method.getParameterAnnotations();
+        if (paramAnnotations != null) {
+            for (int i = 0; i < paramAnnotations.length; i++) {
                 Object arg = null;
                 if (args != null && args.length > i) {
                     arg = args[i];
                 }
-                Annotation[] in_anno = annotation2[i];
-                if (in_anno != null && in_anno.length > 0) {
-                    Annotation pa = in_anno[0];
+                Annotation[] paramAnnos = paramAnnotations[i];
+                if (paramAnnos != null && paramAnnos.length > 0) {
+                    Annotation pa = paramAnnos[0];
                     if (pa instanceof Path) {
                         path = factory.toStringOrEmpty(arg);
                     } else if (pa instanceof Query) {
@@ -87,14 +87,14 @@ public class ApiInvocationHandler implements InvocationHandler {
             path = path.substring(1);
         }
 
-        Map re = CommonParams.buildSignedParams(path, SettingsManager.getInstance().getString("User_ticket"));
+        Map signedParams = CommonParams.buildSignedParams(path, SettingsManager.getInstance().getString("User_ticket"));
         Map<String, Object> commonParams = CommonParams.buildCommonParams();
 
-        String sign = re.get("sign").toString();
+        String sign = signedParams.get("sign").toString();
 
         String key = "mzdq" + sign.substring(sign.length() - 12);
         String strData = URLEncoder.encode(AesCoder.encrypt(params.toString(), key), "utf-8");
-        String strJsonParams = AppRegistry.getInstance().getGson().toJson(re);
+        String strJsonParams = AppRegistry.getInstance().getGson().toJson(signedParams);
         String strJsonCommons = AppRegistry.getInstance().getGson().toJson(commonParams);
         Observable<String> result = factory.api.postObservable(strJsonParams, strJsonCommons, path, strData);
 

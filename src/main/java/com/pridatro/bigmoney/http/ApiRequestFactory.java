@@ -110,9 +110,8 @@ public class ApiRequestFactory {
             path = path.substring(1);
         }
         String ticket = SettingsManager.getInstance().getString("User_ticket");
-        Response response = api.getResponse(CommonParams.buildEncryptedParams(path, ticket),
-                CommonParams.buildEncryptedCommonParams(), path);
-        return response;
+        return api.getResponse(CommonParams.buildSignedParamsJson(path, ticket),
+                CommonParams.buildCommonParamsJson(), path);
     }
 
     /**

@@ -18,27 +18,25 @@ public class AuthTicketClient extends OkClient {
     public Response execute(Request request) throws IOException {
         String ticket = SettingsManager.getInstance().getString("User_ticket");
         List<Header> headers = new ArrayList<Header>();
-        boolean hasHead = false;
+        boolean hasClientAuth = false;
         if (request.getHeaders() != null) {
             List<Header> headerList = request.getHeaders();
             for (Header header : headerList) {
                 if (header.getName().equalsIgnoreCase("ticket")) {
                     ticket = header.getValue();
                 } else if (header.getName().equalsIgnoreCase("clientAuth")) {
-                    hasHead = true;
+                    hasClientAuth = true;
                 }
             }
             headers.addAll(headerList);
         }
-        if (!hasHead) {
+        if (!hasClientAuth) {
             headers.add(new Header("clientAuth",
-                    CommonParams.buildEncryptedParams(request.getUrl(), ticket)));
+                    CommonParams.buildSignedParamsJson(request.getUrl(), ticket)));
             headers.add(new Header("clientInfo",
-                    CommonParams.buildEncryptedCommonParams()));
+                    CommonParams.buildCommonParamsJson()));
         }
-        Response response = super.execute(new Request(request.getMethod(), request.getUrl(), headers,
+        return super.execute(new Request(request.getMethod(), request.getUrl(), headers,
                 request.getBody()));
-
-        return response;
     }
 }

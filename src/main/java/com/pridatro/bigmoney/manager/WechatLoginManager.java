@@ -94,7 +94,7 @@ public class WechatLoginManager {
         if (resp.errCode == BaseResp.ErrCode.ERR_OK && resp instanceof SendAuth.Resp) {
             requestAccessToken(((SendAuth.Resp) resp).code);
         } else {
-            notifyLoginError((String) null);
+            notifyLoginError(null);
             Log.e("WechatLoginManager", "wechat login failed, error code:" + resp.errCode);
         }
     }

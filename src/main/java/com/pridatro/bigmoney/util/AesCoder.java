@@ -38,7 +38,6 @@ public class AesCoder {
     }
 
     private static Key toKey(byte[] key) {
-        Key k = new SecretKeySpec(key, "AES");
-        return k;
+        return new SecretKeySpec(key, "AES");
     }
 }

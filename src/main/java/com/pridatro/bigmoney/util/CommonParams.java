@@ -21,14 +21,14 @@ public class CommonParams {
         return requestCounter++;
     }
 
-    public static String buildEncryptedParams(String url, String ticket) {
+    public static String buildSignedParamsJson(String url, String ticket) {
         Map<String, Object> params = buildSignedParams(url, ticket);
 
         Gson gson = AppRegistry.getInstance().getGson();
         return gson.toJson(params);
     }
 
-    public static String buildEncryptedCommonParams() {
+    public static String buildCommonParamsJson() {
         Map<String, Object> params = buildCommonParams();
         Gson gson = AppRegistry.getInstance().getGson();
         return gson.toJson(params);

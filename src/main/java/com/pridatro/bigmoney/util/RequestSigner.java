@@ -18,13 +18,13 @@ public class RequestSigner
 		return tokenGenerator.generateToken(seq); 
 	}
 	
-	public static String decodeString(String src) {
+	public static String md5Hex(String src) {
 		return new String(Hex.encodeHex(DigestUtils.md5(src)));
 	}
 	
 	public static String sign(String url, int seq, String rd)
 	{
-		return decodeString(extractPathTail(url) + seq + rd + getSecret());
+		return md5Hex(extractPathTail(url) + seq + rd + getSecret());
 	}
 	
 	private static String extractPathTail(String url)

@@ -9,7 +9,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * Paged source: page 0 comes from refresh and later pages from loadNextPage, appended to data2.
+ * Paged source: page 0 comes from refresh and later pages from loadNextPage, appended to dataList.
  */
 public abstract class PagedDataSource<T> extends RxDataSource {
 
@@ -51,7 +51,7 @@ public abstract class PagedDataSource<T> extends RxDataSource {
             List<T> items = parseResult(o);
             // A null parse counts as an empty page.
             if (items == null) items = new ArrayList<>();
-            data2.addAll(items);
+            dataList.addAll(items);
             hasMore = checkHasMore(o, items);
             notifyPageLoaded(page + 1, items, hasMore);
 
@@ -63,8 +63,8 @@ public abstract class PagedDataSource<T> extends RxDataSource {
             List<T> items = parseResult(o);
             if (items == null) items = new ArrayList<>();
             // A refresh replaces the accumulated list instead of appending to it.
-            data2 = new ArrayList<>();
-            data2.addAll(items);
+            dataList = new ArrayList<>();
+            dataList.addAll(items);
             hasMore = checkHasMore(o, items);
             notifyPageLoaded(0, items, hasMore);
             page = 0;
@@ -76,10 +76,10 @@ public abstract class PagedDataSource<T> extends RxDataSource {
     @Override
     public boolean hasData() {
         // An empty first page counts as no data, which lets the fragment show its empty view.
-        return data2 != null && data2.size() > 0;
+        return dataList != null && dataList.size() > 0;
     }
 
-    protected ArrayList<T> data2;
+    protected ArrayList<T> dataList;
 
     @Override
     protected Observable createObservable() {
@@ -88,7 +88,7 @@ public abstract class PagedDataSource<T> extends RxDataSource {
     }
 
     public ArrayList<T> getData() {
-        return data2;
+        return dataList;
     }
 
     public boolean isLoadingMore() {

@@ -14,18 +14,15 @@ public class DefaultPageViews {
 
 
     public static View getLoadingView(Context context) {
-        View rtn = LayoutInflater.from(context).inflate(R.layout.view_default_page_loading, null);
-        return rtn;
+        return LayoutInflater.from(context).inflate(R.layout.view_default_page_loading, null);
     }
 
     public static View getEmptyView(Context context) {
-        View rtn = LayoutInflater.from(context).inflate(R.layout.view_default_page_empty, null);
-        return rtn;
+        return LayoutInflater.from(context).inflate(R.layout.view_default_page_empty, null);
     }
 
     public static View getErrorView(Context context) {
-        View rtn = LayoutInflater.from(context).inflate(R.layout.view_default_page_error, null);
-        return rtn;
+        return LayoutInflater.from(context).inflate(R.layout.view_default_page_error, null);
     }
 
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class JsBridge implements JsEventResultCallback {
 
-    private Gson json = new Gson();
+    private Gson gson = new Gson();
     private Map<String, ValueCallback> pendingCallbacks = new ConcurrentHashMap<String, ValueCallback>();
     private WebView webView;
     private volatile long callbackCounter = 0;
@@ -44,10 +44,10 @@ public class JsBridge implements JsEventResultCallback {
         Map<String, Object> msgMap = null;
 
         Log.d("WebviewJSBridge", "fetch message from bridge:" + data);
-        List<String> msgs = json.fromJson(data, ArrayList.class);
+        List<String> msgs = gson.fromJson(data, ArrayList.class);
 
         if (msgs != null && msgs.size() > 0) {
-            msgMap = json.fromJson(msgs.get(0), Map.class);
+            msgMap = gson.fromJson(msgs.get(0), Map.class);
         }
 
         if (msgMap != null && "call".equals(msgMap.get("__msg_type"))) {
@@ -104,7 +104,7 @@ public class JsBridge implements JsEventResultCallback {
     public void onData(String jsonData) {
         Log.d("WebviewJSBridge", "on javascript return value:" + jsonData);
         if (pendingCallbacks.size() > 0) {
-            Map<String,Object> ret = json.fromJson(jsonData, HashMap.class);
+            Map<String,Object> ret = gson.fromJson(jsonData, HashMap.class);
             Log.d("WebviewJSBridge", "callback map:"+ret+",callback id:"+ret.get("callbackId"));
             if (ret != null && ret.get("callbackId") != null) {
                 ValueCallback c = pendingCallbacks.get(ret.get("callbackId"));
@@ -125,7 +125,7 @@ public class JsBridge implements JsEventResultCallback {
     @Override
     public void onJSEventResult(JsEvent event, String jsonObj) {
         if (jsonObj != null && !jsonObj.startsWith("{") && !jsonObj.startsWith("[")) {
-            jsonObj = json.toJson(jsonObj);
+            jsonObj = gson.toJson(jsonObj);
         }
 
         sendMessageToBridge(
@@ -142,7 +142,7 @@ public class JsBridge implements JsEventResultCallback {
             m.put("__params", result == null ? new HashMap<String, Object>() : result);
             m.put("__msg_type", "callback");
             m.put("__callback_id", event.callbackId);
-            sendMessageToBridge(json.toJson(m));
+            sendMessageToBridge(gson.toJson(m));
         }
     }
 
@@ -153,7 +153,7 @@ public class JsBridge implements JsEventResultCallback {
             m.put("__params", (params == null) ? new HashMap<String, Object>() : params);
             m.put("__msg_type", "event");
 
-            sendMessageToBridge(json.toJson(m));
+            sendMessageToBridge(gson.toJson(m));
         }
     }
 

@@ -17,7 +17,7 @@ class AnnouncementLoader extends PagedDataSource<Map> {
 
 	long maxId = -1;
 	long minId = Long.MAX_VALUE;
-	boolean hasMore2 = true;
+	boolean hasMorePages = true;
 
 	AnnouncementLoader(AnnouncementFragment fragment, UserApi api) {
 		this.fragment = fragment;
@@ -30,12 +30,12 @@ class AnnouncementLoader extends PagedDataSource<Map> {
 		List<Map> list = (List<Map>)obj.get("data");
 		// On a refresh only has_more=false is kept, so a first page cannot re-enable paging that a
 		// load-more already ended.
-		boolean hasMore2 = (boolean)obj.get("has_more");
+		boolean hasMore = (boolean)obj.get("has_more");
 
 		if (isLoadingMore()) {
-			this.hasMore2 = hasMore2;
-		} else if (!hasMore2) {
-			this.hasMore2 = false;
+			this.hasMorePages = hasMore;
+		} else if (!hasMore) {
+			this.hasMorePages = false;
 		}
 
 		// A first-page load merges into the existing list; a load-more page is appended as
@@ -61,9 +61,9 @@ class AnnouncementLoader extends PagedDataSource<Map> {
 				}
 			}
 			Collections.reverse(dataToAdd);
-			// New items go in front of the already loaded data2, preserving newest-first order.
-			if (data2 != null && data2.size() > 0) {
-				dataToAdd.addAll(data2);
+			// New items go in front of the already loaded dataList, preserving newest-first order.
+			if (dataList != null && dataList.size() > 0) {
+				dataToAdd.addAll(dataList);
 			}
 		}
 		return dataToAdd;
@@ -86,6 +86,6 @@ class AnnouncementLoader extends PagedDataSource<Map> {
 
 	@Override
 	public boolean hasMore() {
-		return hasMore2;
+		return hasMorePages;
 	}
 }

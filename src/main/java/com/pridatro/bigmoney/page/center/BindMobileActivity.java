@@ -164,8 +164,7 @@ public class BindMobileActivity extends BaseActivity {
 	}
 
 	private String validateCode() {
-		String code = null;
-		code = codeInput.getText().trim();
+		String code = codeInput.getText().trim();
 		if (TextUtils.isEmpty(code)) {
 			showToast("请输入验证码");
 			code = null;
@@ -177,8 +176,7 @@ public class BindMobileActivity extends BaseActivity {
 	}
 
 	private String validatePhone() {
-		String mobile = null;
-		mobile = phoneInput.getText().trim();
+		String mobile = phoneInput.getText().trim();
 		if (TextUtils.isEmpty(mobile)) {
 			showToast("请输入手机号");
 			mobile = null;

@@ -40,7 +40,7 @@ public class CenterFragment extends LazyFragment {
 
     private View createUserItemView(UserInfo userInfo) {
         View view = LayoutInflater.from(getAppContext()).inflate(R.layout.center_user_item, null);
-        ImageView avaturView = (ImageView) view.findViewById(R.id.avatar);
+        ImageView avatarView = (ImageView) view.findViewById(R.id.avatar);
         TextView nameView = (TextView) view.findViewById(R.id.name);
         TextView idView = (TextView) view.findViewById(R.id.id);
 
@@ -51,9 +51,9 @@ public class CenterFragment extends LazyFragment {
         String avatarUrl = userInfo.avatar;
         // An empty or null avatar URL shows the default drawable instead of starting a load.
         if (TextUtils.isEmpty(avatarUrl)) {
-            avaturView.setImageResource(R.drawable.avatar_default);
+            avatarView.setImageResource(R.drawable.avatar_default);
         } else {
-            ImageLoader.getInstance().displayImage(avatarUrl, avaturView);
+            ImageLoader.getInstance().displayImage(avatarUrl, avatarView);
         }
 
         // Tapping the user header opens mobile binding.

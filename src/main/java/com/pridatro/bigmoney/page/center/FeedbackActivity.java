@@ -1,6 +1,5 @@
 package com.pridatro.bigmoney.page.center;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -50,9 +49,9 @@ public class FeedbackActivity extends BaseActivity {
 		if (content.isEmpty()) {
 			showToast("请输入反馈内容");
 		} else if (content.length() > 100) {
-			UiHelper.showConfirmDialog(this, (String) null,
+			UiHelper.showConfirmDialog(this, null,
 					String.format("请删减内容，最多100个字，当前%d字", content.length()),
-					(DialogInterface.OnClickListener) null);
+					null);
 		} else {
 			showLoading("", false);
 			api.submitFeedback(content).observeOn(AndroidSchedulers.mainThread())

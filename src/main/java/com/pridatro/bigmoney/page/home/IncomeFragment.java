@@ -108,7 +108,7 @@ public class IncomeFragment extends LazyFragment {
      */
     private void onInfoLoaded(Map data) {
         info = data;
-        tryLoad();
+        showInfo();
     }
 
     private void showMenus() {
@@ -132,7 +132,7 @@ public class IncomeFragment extends LazyFragment {
     /**
      * Assumes info is non-null and the views are inflated; it only runs from onInfoLoaded.
      */
-    private void tryLoad() {
+    private void showInfo() {
         incomeText.setText(String.valueOf(info.get("income")));
         incomeText.setOnClickListener(IncomeClickListener.create(this));
 
@@ -154,8 +154,7 @@ public class IncomeFragment extends LazyFragment {
         // "todyInvite" likewise must match the server key.
         String todayInviteBuff = "今日收徒" + info.get("todyInvite") + "人";
         Spannable todayInviteSpannable = new SpannableString(todayInviteBuff);
-        int color1 = getResources().getColor(R.color.tangerine);
-        todayInviteSpannable.setSpan(new ForegroundColorSpan(color1), 4, todayInviteBuff.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        todayInviteSpannable.setSpan(new ForegroundColorSpan(color), 4, todayInviteBuff.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         todayInviteSpannable.setSpan(new RelativeSizeSpan(1.5f), 4, todayInviteSpannable.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         todayInviteText.setText(todayInviteSpannable, TextView.BufferType.SPANNABLE);
@@ -169,7 +168,7 @@ public class IncomeFragment extends LazyFragment {
     /**
      * An entry without a "link" goes to openUrl, which ignores an empty url.
      */
-    private void onMenuItemClick(AdapterView<?> adapterView, View view, int index, long position) {
+    private void onMenuItemClick(AdapterView<?> adapterView, View view, int index, long id) {
         String link = (String) menus.get(index).get("link");
         // bigmoney:// 链接打开积分墙，其余链接作为网页打开
         if (link != null && link.startsWith("bigmoney://")) {
@@ -202,9 +201,6 @@ public class IncomeFragment extends LazyFragment {
         List<Map> menus;
 
         MenuAdapter(IncomeFragment fragment, List<Map> menus) {
-            super();
-            // Overwritten two lines below, so menus ends up as the list passed in.
-            this.menus = null;
             this.fragment = fragment;
             this.menus = menus;
         }
@@ -359,8 +355,8 @@ public class IncomeFragment extends LazyFragment {
             return new MenuItemClickListener(incomeFragment);
         }
 
-        public void onItemClick(AdapterView adapterView, View view, int i, long j) {
-            fragment.onMenuItemClick(adapterView, view, i, j);
+        public void onItemClick(AdapterView adapterView, View view, int position, long id) {
+            fragment.onMenuItemClick(adapterView, view, position, id);
         }
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Routes the submit button's click to FeedbackActivity.submit with the clicked view.
  */
-final class FeedbackClickListener2 implements View.OnClickListener {
+final class FeedbackSubmitClickListener implements View.OnClickListener {
     private final FeedbackActivity activity;
 
-    private FeedbackClickListener2(FeedbackActivity activity) {
+    private FeedbackSubmitClickListener(FeedbackActivity activity) {
         this.activity = activity;
     }
 
     public static View.OnClickListener create(FeedbackActivity activity){
-        return new FeedbackClickListener2(activity);
+        return new FeedbackSubmitClickListener(activity);
     }
 
     @Override
