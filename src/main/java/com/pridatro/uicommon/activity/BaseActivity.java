@@ -140,12 +140,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             } else {
                 item.setIcon(titleIconRes);
             }
-            // 6 is ALWAYS (2) plus WITH_TEXT (4), so the title shows next to any icon; 2 alone may
-            // show the icon only.
+            // WITH_TEXT shows the title next to any icon; ALWAYS alone may show the icon only.
             if (alwaysShowAction) {
-                MenuItemCompat.setShowAsAction(item, 6);
+                MenuItemCompat.setShowAsAction(item, MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_WITH_TEXT);
             } else {
-                MenuItemCompat.setShowAsAction(item, 2);
+                MenuItemCompat.setShowAsAction(item, MenuItem.SHOW_AS_ACTION_ALWAYS);
             }
         } else {
             item.setVisible(false);

@@ -54,13 +54,13 @@ class WebClient extends JsWebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         if (loading) {
-            if (errorCode == -2
-                    || errorCode == -14
-                    || errorCode == -6
-                    || errorCode == -12
-                    || errorCode == -7
-                    || errorCode == -9
-                    || errorCode == -11) {
+            if (errorCode == ERROR_HOST_LOOKUP
+                    || errorCode == ERROR_FILE_NOT_FOUND
+                    || errorCode == ERROR_CONNECT
+                    || errorCode == ERROR_BAD_URL
+                    || errorCode == ERROR_IO
+                    || errorCode == ERROR_REDIRECT_LOOP
+                    || errorCode == ERROR_FAILED_SSL_HANDSHAKE) {
                 activity.setTitle("网络错误");
 
                 view.loadUrl("file:///android_asset/error.html");
