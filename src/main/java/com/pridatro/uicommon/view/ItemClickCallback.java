@@ -8,6 +8,6 @@ import android.widget.AdapterView;
  */
 public interface ItemClickCallback {
 
-    void onItemClick(AdapterView<?> adapterView, View view, int pos, long l);
+    void onItemClick(AdapterView<?> adapterView, View view, int pos, long id);
 
 }

@@ -8,6 +8,6 @@ import android.widget.AdapterView;
  */
 public interface ItemLongClickCallback {
 
-    boolean onItemLongClick(AdapterView<?> adapterView, View view, int pos, long l);
+    boolean onItemLongClick(AdapterView<?> adapterView, View view, int pos, long id);
 
 }

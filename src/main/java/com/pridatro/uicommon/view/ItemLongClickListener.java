@@ -18,7 +18,7 @@ class ItemLongClickListener implements AdapterView.OnItemLongClickListener {
     }
 
     @Override
-    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int pos, long l) {
+    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int pos, long id) {
         if (listView.getAdapter() instanceof HeaderViewListAdapter) {
             HeaderViewListAdapter adapter = (HeaderViewListAdapter) listView.getAdapter();
             if (pos < adapter.getHeadersCount()) {
@@ -30,7 +30,7 @@ class ItemLongClickListener implements AdapterView.OnItemLongClickListener {
                 return false;
             }
         }
-        callback.onItemLongClick(adapterView, view, pos, l);
+        callback.onItemLongClick(adapterView, view, pos, id);
         // Always returns false whatever the callback returns, so a normal click may still follow.
         return false;
     }

@@ -1,5 +1,5 @@
 package com.pridatro.uicommon.webbridge;
 
 public interface JsEventResultCallback {
-    void onJSEventResult(JsEvent event, String s);
+    void onJSEventResult(JsEvent event, String result);
 }
