@@ -3,18 +3,18 @@ package com.pridatro.bigmoney.page.center;
 import rx.functions.Action1;
 
 /**
- * Rx error callback. Despite the class name, it calls onLoadError, not onBindError.
+ * Rx error callback for loading the account. Passes the error to onLoadError.
  */
-final class BindAccountFailureAction implements Action1 {
+final class BindAccountLoadErrorAction implements Action1 {
 	private final BindAccountActivity activity;
 	
-	private BindAccountFailureAction(BindAccountActivity activity) {
+	private BindAccountLoadErrorAction(BindAccountActivity activity) {
 		super();
 		this.activity = activity;
 	}
 	
 	public static Action1 create(BindAccountActivity activity) {
-		return new BindAccountFailureAction(activity);
+		return new BindAccountLoadErrorAction(activity);
 	}
 
 	@Override

@@ -6,15 +6,15 @@ import android.content.DialogInterface;
  * Dialog button listener that hands the dialog and the button index to the activity's exit
  * confirmation handler.
  */
-final class BindMobileCancelClickListener implements DialogInterface.OnClickListener {
+final class BindMobileExitClickListener implements DialogInterface.OnClickListener {
     private final BindMobileActivity activity;
 
-    private BindMobileCancelClickListener(BindMobileActivity activity) {
+    private BindMobileExitClickListener(BindMobileActivity activity) {
         this.activity = activity;
     }
 
     public static DialogInterface.OnClickListener create(BindMobileActivity activity) {
-        return new BindMobileCancelClickListener(activity);
+        return new BindMobileExitClickListener(activity);
     }
 
     @Override
