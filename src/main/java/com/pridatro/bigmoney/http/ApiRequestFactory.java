@@ -97,8 +97,7 @@ public class ApiRequestFactory {
             Log.w("ApiRequestFactory", "service:" + service.getName() + " create error");
             throw new IllegalArgumentException("Only interface definitions are supported.");
         }
-        Object proxy = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, handler);
-        return (T) proxy;
+        return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, handler);
     }
 
     /**

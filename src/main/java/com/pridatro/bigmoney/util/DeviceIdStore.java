@@ -70,7 +70,6 @@ public class DeviceIdStore {
 	private static String readIdFile(File dir) {
 		try {
 			String fpath = dir.getAbsolutePath() + "/" + ".daydayupcid";
-			String content = null;
 			File file = new File(fpath);
 			if (file.exists()) {
 				FileInputStream fis = new FileInputStream(file);
@@ -79,8 +78,7 @@ public class DeviceIdStore {
 				int realLength = fis.read(buffer);
 				fis.close();
 				if ((fileLength != 0) && (fileLength == realLength)) {
-					content = EncodingUtils.getString(buffer, "UTF-8");
-					return content;
+					return EncodingUtils.getString(buffer, "UTF-8");
 				} else {
 					return null;
 				}

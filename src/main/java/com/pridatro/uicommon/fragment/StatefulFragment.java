@@ -52,8 +52,7 @@ public class StatefulFragment extends LazyFragment implements DataSourceListener
     public DataSource getDataSource() {
         // Created once on first access; setDataSource registers the listener and syncs the views.
         if (dataSource == null) {
-            DataSource ds = createDataSource();
-            setDataSource(ds);
+            setDataSource(createDataSource());
         }
         return dataSource;
     }

@@ -9,8 +9,7 @@ public class JsEventHandlerManager {
     private static Map<String, JsEventHandler> handlers = new HashMap<String, JsEventHandler>();
 
     public static void dispatchEvent(JsEvent event) {
-        JsEventHandler handler;
-        handler = handlers.get(event.name);
+        JsEventHandler handler = handlers.get(event.name);
         if (handler == null) {
             Log.d("JSEventHandlerManager", "can't find handler for:" + event.name + ", deliver to default handler");
 
